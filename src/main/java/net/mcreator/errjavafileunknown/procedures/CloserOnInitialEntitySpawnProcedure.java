@@ -1,0 +1,19 @@
+package net.mcreator.errjavafileunknown.procedures;
+
+import net.mcreator.errjavafileunknown.LWJGLAlert;
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.entity.Entity;
+
+public class CloserOnInitialEntitySpawnProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		LWJGLAlert.show("LWJGL Alert", "stop");
+
+		// Close the client
+		Minecraft.getInstance().stop();
+		// Only the server side discards the entity; a client-side call leaves it.
+		if (!entity.level().isClientSide())
+			entity.discard();
+	}
+}
