@@ -8,11 +8,13 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.block.LeavesBlock;
 import net.minecraft.world.level.chunk.LevelChunk;
 import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 /**
  * Occasionally removes leaves in a random chunk near a server player.
  */
+@EventBusSubscriber
 public class CorruptedForestEvent {
 
     private static final Random RANDOM = new Random();

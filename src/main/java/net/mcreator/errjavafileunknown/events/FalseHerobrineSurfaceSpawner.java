@@ -55,7 +55,7 @@ public class FalseHerobrineSurfaceSpawner {
         BlockPos spawnPos = surface.above();
 
         // Solo sobre suelo sólido
-        BlockState belowState = level.getBlockState(surface);
+        BlockState belowState = level.getBlockState(surface.below());
         if (!belowState.isSolid()) return;
 
         // Evitar que aparezca demasiado cerca del jugador

@@ -8,11 +8,13 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 /**
  * Per-player tick handler that may place one FalseHerobrineFollowEntity near the player.
  */
+@EventBusSubscriber
 public class HerobrineSpawnEvent {
 
     private static final Random RANDOM = new Random();

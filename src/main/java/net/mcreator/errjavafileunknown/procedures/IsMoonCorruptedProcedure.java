@@ -8,7 +8,11 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.LevelAccessor;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
 
+@EventBusSubscriber(Dist.CLIENT)
 public class IsMoonCorruptedProcedure {
 
     /**
@@ -16,6 +20,12 @@ public class IsMoonCorruptedProcedure {
      * nothing resets it.
      */
     private static boolean replaced = false;
+
+    @SubscribeEvent
+    public static void onClientTick(ClientTickEvent.Post event) {
+        if (Minecraft.getInstance().level != null)
+            execute(Minecraft.getInstance().level);
+    }
 
     @OnlyIn(Dist.CLIENT)
     public static void execute(LevelAccessor world) {

@@ -1,0 +1,10 @@
+package net.mcreator.errjavafileunknown.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class GotooveworldBlock extends Block {
+	public GotooveworldBlock() {
+		super(BlockBehaviour.Properties.of().strength(-1f, 3600000f));
+	}
+}

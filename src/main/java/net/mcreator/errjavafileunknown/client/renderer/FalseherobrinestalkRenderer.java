@@ -1,0 +1,19 @@
+package net.mcreator.errjavafileunknown.client.renderer;
+
+import net.mcreator.errjavafileunknown.entity.FalseherobrinestalkEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class FalseherobrinestalkRenderer extends HumanoidMobRenderer<FalseherobrinestalkEntity, HumanoidModel<FalseherobrinestalkEntity>> {
+	public FalseherobrinestalkRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation getTextureLocation(FalseherobrinestalkEntity entity) {
+		return ResourceLocation.parse("errjava_file_unknown:textures/entities/falseherobrinestalk.png");
+	}
+}

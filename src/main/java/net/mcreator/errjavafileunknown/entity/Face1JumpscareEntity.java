@@ -1,0 +1,38 @@
+package net.mcreator.errjavafileunknown.entity;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.errjavafileunknown.procedures.Face1JumpscareOnInitialEntitySpawnProcedure;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
+
+public class Face1JumpscareEntity extends Monster {
+	public Face1JumpscareEntity(EntityType<Face1JumpscareEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata) {
+		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata);
+		Face1JumpscareOnInitialEntitySpawnProcedure.execute(world, this.getX(), this.getY(), this.getZ());
+		return retval;
+	}
+
+	public static void init(RegisterSpawnPlacementsEvent event) {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.createMobAttributes()
+				.add(Attributes.MOVEMENT_SPEED, 0)
+				.add(Attributes.MAX_HEALTH, 10);
+	}
+}

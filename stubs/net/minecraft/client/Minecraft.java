@@ -1,0 +1,175 @@
+// Stand-in for Minecraft's client: holds the client state and ticks it, printing what the player sees and hears.
+package net.minecraft.client;
+
+import com.mojang.blaze3d.platform.Window;
+
+import java.util.List;
+
+import net.minecraft.client.color.block.BlockColors;
+import net.minecraft.client.color.item.ItemColors;
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.Gui;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.resources.SkinManager;
+import net.minecraft.client.server.IntegratedServer;
+import net.minecraft.client.sounds.MusicManager;
+import net.minecraft.client.sounds.SoundManager;
+import net.minecraft.server.Transcript;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.neoforged.fml.ModLoader;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
+import net.neoforged.neoforge.common.NeoForge;
+
+public class Minecraft {
+	private static Minecraft instance;
+	public final Font font = new Font();
+	public final Options options = new Options();
+	public final Gui gui = new Gui();
+	public final ParticleEngine particleEngine;
+	public LocalPlayer player;
+	public ClientLevel level;
+	public Screen screen;
+	private final Window window = new Window();
+	private final MusicManager musicManager = new MusicManager();
+	private final SoundManager soundManager = new SoundManager();
+	private final TextureManager textureManager = new TextureManager();
+	private final SkinManager skinManager = new SkinManager();
+	private final ClientPacketListener connection = new ClientPacketListener();
+	private final EntityRenderDispatcher entityRenderDispatcher;
+	private final ItemRenderer itemRenderer;
+	private final BlockColors blockColors;
+	private final ItemColors itemColors;
+	private final IntegratedServer server;
+	private boolean running = true;
+	private List<String> lastFrame = List.of();
+
+	public Minecraft(IntegratedServer server) {
+		instance = this;
+		this.server = server;
+		entityRenderDispatcher = new EntityRenderDispatcher();
+		itemRenderer = new ItemRenderer();
+		particleEngine = new ParticleEngine();
+		blockColors = BlockColors.createDefault();
+		itemColors = ItemColors.createDefault(blockColors);
+		ModLoader.postModEvent(new RegisterMenuScreensEvent(MenuScreens.SCREENS));
+		CreativeModeTabs.buildAllTabContents();
+	}
+
+	public static Minecraft getInstance() {
+		return instance;
+	}
+
+	public Window getWindow() {
+		return window;
+	}
+
+	public MusicManager getMusicManager() {
+		return musicManager;
+	}
+
+	public SoundManager getSoundManager() {
+		return soundManager;
+	}
+
+	public TextureManager getTextureManager() {
+		return textureManager;
+	}
+
+	public SkinManager getSkinManager() {
+		return skinManager;
+	}
+
+	public ItemRenderer getItemRenderer() {
+		return itemRenderer;
+	}
+
+	public EntityRenderDispatcher getEntityRenderDispatcher() {
+		return entityRenderDispatcher;
+	}
+
+	public BlockColors getBlockColors() {
+		return blockColors;
+	}
+
+	public ItemColors getItemColors() {
+		return itemColors;
+	}
+
+	public boolean hasSingleplayerServer() {
+		return server != null;
+	}
+
+	public IntegratedServer getSingleplayerServer() {
+		return server;
+	}
+
+	public ClientPacketListener getConnection() {
+		return connection;
+	}
+
+	public void stop() {
+		Transcript.line("client closed");
+		running = false;
+	}
+
+	public boolean isRunning() {
+		return running;
+	}
+
+	public void setScreen(Screen screen) {
+		Screen old = this.screen;
+		this.screen = screen;
+		if (old != null)
+			old.removed();
+		if (screen != null) {
+			Transcript.line("[screen] opened " + screen.getClass().getSimpleName());
+			screen.init(this, window.getGuiScaledWidth(), window.getGuiScaledHeight());
+		} else if (old != null) {
+			Transcript.line("[screen] closed");
+		}
+	}
+
+	public void joinLevel(ClientLevel level, LocalPlayer player) {
+		this.level = level;
+		this.player = player;
+	}
+
+	public void clearLevel() {
+		level = null;
+		player = null;
+	}
+
+	/**
+	 * One client tick followed by one frame. The in-game HUD events fire only while a level is loaded, as in the game.
+	 */
+	public void tick() {
+		if (level != null)
+			level.tickEntities();
+		if (screen != null)
+			screen.tick();
+		soundManager.tick();
+		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
+		GuiGraphics graphics = new GuiGraphics(this);
+		if (level != null)
+			NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics));
+		if (screen != null)
+			screen.render(graphics, 0, 0, 0);
+		if (level != null)
+			NeoForge.EVENT_BUS.post(new RenderGuiEvent.Post(graphics));
+		if (!graphics.recorded().equals(lastFrame)) {
+			lastFrame = graphics.recorded();
+			lastFrame.forEach(entry -> Transcript.line("[gui] " + entry));
+		}
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's PlayerInfo: one tab list entry.
+package net.minecraft.client.multiplayer;
+
+import com.mojang.authlib.GameProfile;
+
+public class PlayerInfo {
+	private final GameProfile profile;
+
+	public PlayerInfo(GameProfile profile) {
+		this.profile = profile;
+	}
+
+	public GameProfile getProfile() {
+		return profile;
+	}
+}

@@ -1,0 +1,40 @@
+// Stand-in for Minecraft's EntityRenderDispatcher: creates one renderer per entity type that has a renderer factory.
+package net.minecraft.client.renderer.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.renderer.ItemInHandRenderer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.neoforged.fml.ModLoader;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+
+import org.joml.Quaternionf;
+
+public class EntityRenderDispatcher {
+	private final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
+	private final Quaternionf cameraOrientation = new Quaternionf();
+
+	public EntityRenderDispatcher() {
+		Map<EntityType<?>, EntityRendererProvider<?>> providers = new HashMap<>();
+		providers.put(EntityType.ITEM, ItemEntityRenderer::new);
+		ModLoader.postModEvent(new EntityRenderersEvent.RegisterRenderers(providers));
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context(new ItemRenderer(), new ItemInHandRenderer(), new EntityModelSet());
+		providers.forEach((type, provider) -> renderers.put(type, provider.create(context)));
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T extends Entity> EntityRenderer<? super T> getRenderer(T entity) {
+		return (EntityRenderer<? super T>) renderers.get(entity.getType());
+	}
+
+	public Map<EntityType<?>, EntityRenderer<?>> renderers() {
+		return renderers;
+	}
+
+	public Quaternionf cameraOrientation() {
+		return cameraOrientation;
+	}
+}
