@@ -63,8 +63,8 @@ public class Main {
 	}
 
 	/**
-	 * One typed line: a command, chat, or an action of the mouse and keys (.attack, .use x y z, .click label,
-	 * .type text, .escape, .quit).
+	 * One typed line: a command, chat, or an action of the mouse and keys (.attack, .use x y z, .click label
+	 * or label#n for the n-th widget of that label, .type text, .escape, .quit).
 	 */
 	public static void input(Minecraft mc, String line) {
 		IntegratedServer server = mc.getSingleplayerServer();
@@ -76,9 +76,8 @@ public class Main {
 			if (mc.screen != null)
 				mc.screen.keyPressed(256, 0, 0);
 		} else if (words[0].equals(".click") && mc.screen != null) {
-			for (AbstractWidget widget : mc.screen.children())
-				if (widget.getMessage().getString().equals(words[1]))
-					widget.onClick(0, 0);
+			String[] label = words[1].split("#");
+			mc.screen.children().stream().filter(w -> w.getMessage().getString().equals(label[0])).skip(label.length > 1 ? Integer.parseInt(label[1]) - 1 : 0).findFirst().ifPresent(w -> w.onClick(0, 0));
 		} else if (words[0].equals(".type") && mc.screen != null) {
 			for (AbstractWidget widget : mc.screen.children())
 				if (widget instanceof EditBox box && box.isFocused())

@@ -3,6 +3,7 @@ package net.minecraft.client.gui.components;
 
 import java.util.function.Consumer;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
@@ -41,6 +42,15 @@ public class EditBox extends AbstractWidget {
 
 	public void insertText(String text) {
 		setValue(value + text);
+	}
+
+	/**
+	 * Clicking a box focuses it and unfocuses the screen's other widgets.
+	 */
+	@Override
+	public void onClick(double mouseX, double mouseY) {
+		for (AbstractWidget widget : Minecraft.getInstance().screen.children())
+			widget.setFocused(widget == this);
 	}
 
 	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {

@@ -8,6 +8,7 @@ import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.renderer.ItemInHandRenderer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 
@@ -19,7 +20,7 @@ public class EntityRenderDispatcher {
 
 	public EntityRenderDispatcher() {
 		Map<EntityType<?>, EntityRendererProvider<?>> providers = new HashMap<>();
-		providers.put(EntityType.ITEM, ItemEntityRenderer::new);
+		providers.put(EntityType.ITEM, (EntityRendererProvider<ItemEntity>) ItemEntityRenderer::new);
 		ModLoader.postModEvent(new EntityRenderersEvent.RegisterRenderers(providers));
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(new ItemRenderer(), new ItemInHandRenderer(), new EntityModelSet());
 		providers.forEach((type, provider) -> renderers.put(type, provider.create(context)));

@@ -1,0 +1,64 @@
+package net.mcreator.errjavafileunknown;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import net.mcreator.errjavafileunknown.network.ErrjavaFileUnknownModVariables.MapVariables;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.main.Main;
+import net.minecraft.client.server.IntegratedServer;
+import net.minecraft.server.Transcript;
+import net.minecraft.server.level.ServerPlayer;
+import org.junit.jupiter.api.BeforeAll;
+
+/**
+ * Starts the client stand-in once per test class (each class runs in a JVM of its own) and drives it as the
+ * launcher does.
+ */
+abstract class GameTestBase {
+	static Minecraft mc;
+	static IntegratedServer server;
+	static ServerPlayer player;
+
+	@BeforeAll
+	static void startClient() {
+		mc = Main.start();
+		server = mc.getSingleplayerServer();
+		player = server.getPlayerList().getPlayers().get(0);
+	}
+
+	static void run(String line) {
+		Main.input(mc, line);
+	}
+
+	static void tick(int n) {
+		for (int i = 0; i < n; i++)
+			Main.tick(mc);
+	}
+
+	static int mark() {
+		return Transcript.LINES.size();
+	}
+
+	static List<String> since(int mark) {
+		return List.copyOf(Transcript.LINES.subList(mark, Transcript.LINES.size()));
+	}
+
+	static long count(int mark, String text) {
+		return since(mark).stream().filter(l -> l.contains(text)).count();
+	}
+
+	/**
+	 * Ticks until a printed line since the mark contains the text, failing after maxTicks.
+	 */
+	static void await(int mark, String text, int maxTicks) {
+		for (int i = 0; i < maxTicks && count(mark, text) == 0; i++)
+			tick(1);
+		assertTrue(count(mark, text) > 0, "no line with " + text + " in " + since(mark));
+	}
+
+	static MapVariables vars() {
+		return MapVariables.get(server.overworld());
+	}
+}
