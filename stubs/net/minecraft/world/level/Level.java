@@ -120,7 +120,12 @@ public abstract class Level implements LevelAccessor {
 		return new LevelChunk(new ChunkPos(x, z));
 	}
 
+	/**
+	 * Refuses an entity already removed (say, by its own spawn procedure), as the game does.
+	 */
 	public boolean addFreshEntity(Entity entity) {
+		if (entity.isRemoved())
+			return false;
 		entity.setLevel(this);
 		entities.add(entity);
 		if (!isClientSide)
