@@ -54,8 +54,7 @@ public class DeferredRegister<T> {
 		if (event.getRegistryKey() != registryKey)
 			return;
 		Registry<T> registry = (Registry<T>) BuiltInRegistries.REGISTRY.get(registryKey.location());
-		// A registry kept from an earlier load in this JVM already holds the entry.
-		entries.forEach((holder, supplier) -> holder.value = registry.containsKey(holder.getId()) ? registry.get(holder.getId()) : registry.register(holder.getId(), supplier.get()));
+		entries.forEach((holder, supplier) -> holder.value = registry.register(holder.getId(), supplier.get()));
 	}
 
 	public static class Blocks extends DeferredRegister<Block> {
