@@ -15,6 +15,12 @@ public class Bootstrap {
 		if (done)
 			return;
 		done = true;
-		Object[] vanilla = {Blocks.AIR, Items.AIR, EntityType.PLAYER, SoundEvents.AMBIENT_CAVE, ParticleTypes.ASH, CreativeModeTabs.SPAWN_EGGS};
+		for (Class<?> vanilla : new Class<?>[] {Blocks.class, Items.class, EntityType.class, SoundEvents.class, ParticleTypes.class, CreativeModeTabs.class}) {
+			try {
+				Class.forName(vanilla.getName(), true, vanilla.getClassLoader());
+			} catch (ClassNotFoundException e) {
+				throw new IllegalStateException(e);
+			}
+		}
 	}
 }

@@ -96,8 +96,12 @@ class WorldEventsTest extends GameTestBase {
 			for (int z = -48; z < 64; z++)
 				server.overworld().setBlock(new BlockPos(x, 70, z), Blocks.OAK_LEAVES.defaultBlockState(), 3);
 		int m = mark();
-		rollUntil(m, " 70 ", 3000);
-		long broken = since(m).stream().filter(l -> l.matches("\\[block\\] -?\\d+ 70 -?\\d+ minecraft:air")).count();
+		long broken = 0;
+		for (int i = 0; i < 3000 && broken == 0; i++) {
+			player.tickCount = 0;
+			NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
+			broken = since(m).stream().filter(l -> l.matches("\\[block\\] -?\\d+ 70 -?\\d+ minecraft:air")).count();
+		}
 		assertEquals(40, broken);
 	}
 
