@@ -5,9 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
 import io.netty.buffer.Unpooled;
+
+import java.lang.reflect.Method;
 
 import net.mcreator.errjavafileunknown.client.AlphaTitleConfigScreen;
 import net.mcreator.errjavafileunknown.client.DoppelMusicSound;
@@ -20,18 +20,16 @@ import net.mcreator.errjavafileunknown.init.ErrjavaFileUnknownModBlocks;
 import net.mcreator.errjavafileunknown.init.ErrjavaFileUnknownModItems;
 import net.mcreator.errjavafileunknown.init.ErrjavaFileUnknownModParticleTypes;
 import net.mcreator.errjavafileunknown.init.ErrjavaFileUnknownModTabs;
+import net.mcreator.errjavafileunknown.mixin.NoHungerBarMixin;
+import net.mcreator.errjavafileunknown.mixin.NoXPBarMixin;
 import net.mcreator.errjavafileunknown.network.ErrjavaFileUnknownModVariables;
 import net.mcreator.errjavafileunknown.procedures.DetectLilythProcedure;
 import net.mcreator.errjavafileunknown.procedures.DetectShadowRavenProcedure;
 import net.mcreator.errjavafileunknown.world.inventory.DevmodeMenu;
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.ChatScreen;
 import net.minecraft.client.gui.screens.TitleScreen;
 import net.minecraft.client.renderer.BiomeColors;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.entity.ItemEntityRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.FriendlyByteBuf;
@@ -39,7 +37,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -49,6 +46,7 @@ import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.client.event.ViewportEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import org.junit.jupiter.api.Test;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 class ClientJobsTest extends GameTestBase {
 	@Test
@@ -202,11 +200,16 @@ class ClientJobsTest extends GameTestBase {
 	}
 
 	@Test
-	void hudMixinTargetsExistWithTheirDescriptors() throws Exception {
-		Gui.class.getDeclaredMethod("renderFood", GuiGraphics.class, Player.class, int.class, int.class);
-		Gui.class.getDeclaredMethod("renderExperienceBar", GuiGraphics.class, int.class);
-		ItemEntityRenderer.class.getDeclaredMethod("render", ItemEntity.class, float.class, float.class, PoseStack.class, MultiBufferSource.class, int.class);
-		assertEquals(int.class, GuiGraphics.class.getDeclaredMethod("drawString", Font.class, String.class, int.class, int.class, int.class).getReturnType());
+	void hungerAndXpBarMixinsCancelTheirBars() throws Exception {
+		CallbackInfo food = new CallbackInfo("renderFood", true);
+		Method cancelFood = NoHungerBarMixin.class.getDeclaredMethod("errjava$cancelFood", GuiGraphics.class, Player.class, int.class, int.class, CallbackInfo.class);
+		cancelFood.setAccessible(true);
+		cancelFood.invoke(new NoHungerBarMixin(), null, mc.player, 0, 0, food);
+		CallbackInfo xp = new CallbackInfo("renderExperienceBar", true);
+		Method cancelXp = NoXPBarMixin.class.getDeclaredMethod("errjava$cancelXP", GuiGraphics.class, int.class, CallbackInfo.class);
+		cancelXp.setAccessible(true);
+		cancelXp.invoke(new NoXPBarMixin(), null, 0, xp);
+		assertTrue(food.isCancelled() && xp.isCancelled());
 	}
 
 	@Test

@@ -74,7 +74,7 @@ class WorldEventsTest extends GameTestBase {
 		rollUntil(m, "added errjava_file_unknown:falseherobrinestalk", 3000);
 		String[] at = since(m).stream().filter(l -> l.contains("falseherobrinestalk")).findFirst().get().split(" at ")[1].split(" ");
 		double dx = Math.abs(Double.parseDouble(at[0]) - player.getX());
-		assertTrue(dx >= 15 && dx <= 41 && at[1].equals("65.0"), String.join(" ", at));
+		assertTrue(dx >= 15 && dx <= 41 && at[1].equals("64.0"), String.join(" ", at));
 	}
 
 	@Test

@@ -50,12 +50,12 @@ public class FalseHerobrineSurfaceSpawner {
         BlockPos surface = level.getHeightmapPos(
                 Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
                 basePos
-        );
+        ).below();
 
         BlockPos spawnPos = surface.above();
 
         // Solo sobre suelo sólido
-        BlockState belowState = level.getBlockState(surface.below());
+        BlockState belowState = level.getBlockState(surface);
         if (!belowState.isSolid()) return;
 
         // Evitar que aparezca demasiado cerca del jugador
