@@ -53,16 +53,6 @@ public class StringReader {
 		}
 	}
 
-	public double readDouble() throws CommandSyntaxException {
-		String number = readNumber("double");
-		try {
-			return Double.parseDouble(number);
-		} catch (NumberFormatException e) {
-			cursor -= number.length();
-			throw error("Invalid double '" + number + "'");
-		}
-	}
-
 	private String readNumber(String kind) throws CommandSyntaxException {
 		int start = cursor;
 		while (canRead() && (Character.isDigit(peek()) || peek() == '.' || peek() == '-'))

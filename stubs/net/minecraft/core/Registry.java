@@ -54,8 +54,4 @@ public class Registry<T> {
 	public Collection<T> values() {
 		return byId.values();
 	}
-
-	public Holder<T> wrapAsHolder(T value) {
-		return Holder.direct(value);
-	}
 }

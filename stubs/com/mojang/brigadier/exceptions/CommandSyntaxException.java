@@ -15,10 +15,6 @@ public class CommandSyntaxException extends Exception {
 		this.cursor = cursor;
 	}
 
-	public Message getRawMessage() {
-		return message;
-	}
-
 	/**
 	 * Shows at most the 10 characters before the cursor, with "..." when more came before.
 	 */

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's ParticleEngine: keeps the providers and every particle made, and prints each one.
+// Stand-in for Minecraft's ParticleEngine: keeps the providers and prints each particle made.
 package net.minecraft.client.particle;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
@@ -16,7 +14,6 @@ import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
 
 public class ParticleEngine {
 	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
-	private final List<Particle> particles = new ArrayList<>();
 
 	public ParticleEngine() {
 		ModLoader.postModEvent(new RegisterParticleProvidersEvent(this));
@@ -33,15 +30,9 @@ public class ParticleEngine {
 		if (provider == null)
 			return null;
 		Particle particle = provider.createParticle(options, Minecraft.getInstance().level, x, y, z, xSpeed, ySpeed, zSpeed);
-		if (particle != null) {
-			particles.add(particle);
+		if (particle != null)
 			Transcript.line("[particle] " + BuiltInRegistries.PARTICLE_TYPE.getKey(options.getType()) + " by " + particle.getClass().getSimpleName());
-		}
 		return particle;
-	}
-
-	public String countParticles() {
-		return String.valueOf(particles.size());
 	}
 
 	@FunctionalInterface

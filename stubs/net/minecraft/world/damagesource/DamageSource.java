@@ -23,10 +23,6 @@ public class DamageSource {
 		return causingEntity;
 	}
 
-	public Holder<DamageType> typeHolder() {
-		return type;
-	}
-
 	public Component getLocalizedDeathMessage(LivingEntity killed) {
 		return causingEntity == null ? Component.translatable("death.attack." + type.value().msgId(), killed.getName())
 				: Component.translatable("death.attack." + type.value().msgId() + ".player", killed.getName(), causingEntity.getName());

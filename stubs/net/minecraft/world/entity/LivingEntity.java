@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's LivingEntity: attributes, health, effects, damage, death and kill credit.
 package net.minecraft.world.entity;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -43,10 +42,6 @@ public abstract class LivingEntity extends Entity {
 		return max == null ? 20 : (float) max.getValue();
 	}
 
-	public float getHealth() {
-		return health;
-	}
-
 	public void setHealth(float health) {
 		this.health = Math.min(health, getMaxHealth());
 	}
@@ -67,10 +62,6 @@ public abstract class LivingEntity extends Entity {
 
 	public MobEffectInstance getEffect(Holder<MobEffect> effect) {
 		return effects.get(effect);
-	}
-
-	public Collection<MobEffectInstance> getActiveEffects() {
-		return effects.values();
 	}
 
 	protected boolean isInvulnerableTo(DamageSource source) {

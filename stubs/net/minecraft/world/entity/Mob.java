@@ -27,10 +27,6 @@ public abstract class Mob extends LivingEntity {
 		this.noAi = noAi;
 	}
 
-	public boolean isNoAi() {
-		return noAi;
-	}
-
 	public boolean isAggressive() {
 		return aggressive;
 	}

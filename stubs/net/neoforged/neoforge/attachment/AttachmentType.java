@@ -18,10 +18,6 @@ public class AttachmentType<T> {
 		return new Builder<>(defaultValue);
 	}
 
-	public static <T> Builder<T> serializable(Supplier<T> defaultValue) {
-		return new Builder<>(defaultValue);
-	}
-
 	public static class Builder<T> {
 		private final Supplier<T> defaultValue;
 

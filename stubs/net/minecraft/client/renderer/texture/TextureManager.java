@@ -18,8 +18,4 @@ public class TextureManager {
 	public void release(ResourceLocation path) {
 		byPath.remove(path);
 	}
-
-	public AbstractTexture getTexture(ResourceLocation path) {
-		return byPath.get(path);
-	}
 }

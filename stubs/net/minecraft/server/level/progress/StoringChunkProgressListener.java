@@ -6,25 +6,14 @@ import net.minecraft.world.level.chunk.status.ChunkStatus;
 public class StoringChunkProgressListener {
 	private final int diameter;
 	private final ChunkStatus[] statuses;
-	private int fullCount;
 
 	public StoringChunkProgressListener(int radius) {
 		diameter = radius * 2 + 1;
 		statuses = new ChunkStatus[diameter * diameter];
 	}
 
-	/**
-	 * x and z count from the square's corner, 0 to diameter - 1.
-	 */
-	public void onStatusChange(int x, int z, ChunkStatus status) {
-		int i = x + z * diameter;
-		if (status == ChunkStatus.FULL && statuses[i] != ChunkStatus.FULL)
-			fullCount++;
-		statuses[i] = status;
-	}
-
 	public int getProgress() {
-		return fullCount * 100 / statuses.length;
+		return 0;
 	}
 
 	public int getDiameter() {
