@@ -61,10 +61,6 @@ public class Commands {
 		return RequiredArgumentBuilder.argument(name, type);
 	}
 
-	public CommandDispatcher<CommandSourceStack> getDispatcher() {
-		return dispatcher;
-	}
-
 	/**
 	 * Runs a typed command (the leading slash is optional) and reports a syntax or run error to the source.
 	 */

@@ -34,10 +34,6 @@ public class CompoundTag {
 		return values.get(key) instanceof Double d ? d : 0;
 	}
 
-	public boolean contains(String key) {
-		return values.containsKey(key);
-	}
-
 	public void write(DataOutput out) throws IOException {
 		for (Map.Entry<String, Object> e : values.entrySet()) {
 			Object v = e.getValue();

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's dedicated server launcher (the host's part): loads the mod as a dedicated server and
-// ticks 20 times a second; each stdin line is a console command ("/" optional for none) or, without "/", a say.
+// ticks 20 times a second; a stdin line starting with "/" is a console command, "stop" ends the run, and any other
+// line is broadcast as "[Server] ...".
 package net.minecraft.server;
 
 import java.io.BufferedReader;

@@ -101,7 +101,7 @@ public class MinecraftServer {
 	 */
 	public void chat(ServerPlayer player, String text) {
 		Component message = Component.literal("<" + player.getGameProfile().getName() + "> " + text);
-		if (!NeoForge.EVENT_BUS.post(new ServerChatEvent(player, text, message)).isCanceled())
+		if (!NeoForge.EVENT_BUS.post(new ServerChatEvent(player, text)).isCanceled())
 			playerList.broadcastSystemMessage(message, false);
 	}
 

@@ -9,7 +9,6 @@ public class MutableComponent implements Component {
 	private final String text;
 	private final String key;
 	private final Object[] args;
-	private Style style = Style.EMPTY;
 
 	MutableComponent(String text, String key, Object[] args) {
 		this.text = text;
@@ -32,13 +31,8 @@ public class MutableComponent implements Component {
 		}
 	}
 
-	@Override
-	public Style getStyle() {
-		return style;
-	}
-
+	// Text is shown plain here, so the style is not kept.
 	public MutableComponent setStyle(Style style) {
-		this.style = style;
 		return this;
 	}
 

@@ -18,8 +18,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
 import net.minecraft.world.level.storage.DimensionDataStorage;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.tick.LevelTickEvent;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
@@ -62,7 +60,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	public void tick() {
 		setDayTime(getDayTime() + 1);
 		tickEntities();
-		NeoForge.EVENT_BUS.post(new LevelTickEvent.Post(this));
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 // Stand-in for NeoForge's ServerChatEvent: a chat line a player sent; cancelling keeps it from being broadcast.
 package net.neoforged.neoforge.event;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.ICancellableEvent;
@@ -9,12 +8,10 @@ import net.neoforged.bus.api.ICancellableEvent;
 public class ServerChatEvent extends Event implements ICancellableEvent {
 	private final ServerPlayer player;
 	private final String rawText;
-	private final Component message;
 
-	public ServerChatEvent(ServerPlayer player, String rawText, Component message) {
+	public ServerChatEvent(ServerPlayer player, String rawText) {
 		this.player = player;
 		this.rawText = rawText;
-		this.message = message;
 	}
 
 	public ServerPlayer getPlayer() {
@@ -23,9 +20,5 @@ public class ServerChatEvent extends Event implements ICancellableEvent {
 
 	public String getRawText() {
 		return rawText;
-	}
-
-	public Component getMessage() {
-		return message;
 	}
 }

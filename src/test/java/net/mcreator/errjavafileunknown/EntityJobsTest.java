@@ -98,10 +98,10 @@ class EntityJobsTest extends GameTestBase {
 	void errBlockReplacesAWalkerButNotADroppedItem() {
 		run("/setblock 9 63 9 errjava_file_unknown:err_block_missing_texture");
 		int m = mark();
-		run("/summon minecraft:pig 9.5 64 9.5");
+		run("/summon minecraft:sheep 9.5 64 9.5");
 		server.overworld().addFreshEntity(new ItemEntity(server.overworld(), 9.5, 64, 9.5, new ItemStack(Items.SPIDER_EYE)));
 		tick(1);
-		assertEquals(1, count(m, "removed minecraft:pig"));
+		assertEquals(1, count(m, "removed minecraft:sheep"));
 		assertEquals(1, count(m, "removed minecraft:item"));
 		assertEquals(1, count(m, "added errjava_file_unknown:errentitymissingtexture"));
 	}

@@ -16,42 +16,27 @@ public class EntityModelSet {
 	private final Map<ModelLayerLocation, LayerDefinition> roots = new HashMap<>();
 
 	public EntityModelSet() {
-		// The vanilla layers hold the parts their models read, without cubes.
-		MeshDefinition player = new MeshDefinition();
-		PartDefinition root = player.getRoot();
-		root.addOrReplaceChild("head", CubeListBuilder.create(), PartPose.ZERO);
-		root.addOrReplaceChild("hat", CubeListBuilder.create(), PartPose.ZERO);
-		root.addOrReplaceChild("body", CubeListBuilder.create(), PartPose.ZERO);
-		root.addOrReplaceChild("right_arm", CubeListBuilder.create(), PartPose.offset(-5.0F, 2.0F, 0.0F));
-		root.addOrReplaceChild("left_arm", CubeListBuilder.create(), PartPose.offset(5.0F, 2.0F, 0.0F));
-		root.addOrReplaceChild("right_leg", CubeListBuilder.create(), PartPose.offset(-1.9F, 12.0F, 0.0F));
-		root.addOrReplaceChild("left_leg", CubeListBuilder.create(), PartPose.offset(1.9F, 12.0F, 0.0F));
-		roots.put(ModelLayers.PLAYER, LayerDefinition.create(player, 64, 64));
-
-		MeshDefinition cow = new MeshDefinition();
-		root = cow.getRoot();
-		root.addOrReplaceChild("head", CubeListBuilder.create(), PartPose.offset(0.0F, 4.0F, -8.0F));
-		root.addOrReplaceChild("body", CubeListBuilder.create(), PartPose.offsetAndRotation(0.0F, 5.0F, 2.0F, (float) Math.PI / 2F, 0.0F, 0.0F));
-		root.addOrReplaceChild("right_hind_leg", CubeListBuilder.create(), PartPose.offset(-4.0F, 12.0F, 7.0F));
-		root.addOrReplaceChild("left_hind_leg", CubeListBuilder.create(), PartPose.offset(4.0F, 12.0F, 7.0F));
-		root.addOrReplaceChild("right_front_leg", CubeListBuilder.create(), PartPose.offset(-4.0F, 12.0F, -6.0F));
-		root.addOrReplaceChild("left_front_leg", CubeListBuilder.create(), PartPose.offset(4.0F, 12.0F, -6.0F));
-		roots.put(ModelLayers.COW, LayerDefinition.create(cow, 64, 32));
-
+		// The vanilla layers hold only the parts their models read, unposed and without cubes.
+		roots.put(ModelLayers.PLAYER, layer(64, 64, "head", "hat", "body", "right_arm", "left_arm", "right_leg", "left_leg"));
+		roots.put(ModelLayers.COW, layer(64, 32, "head", "body", "right_hind_leg", "left_hind_leg", "right_front_leg", "left_front_leg"));
 		MeshDefinition villager = new MeshDefinition();
-		root = villager.getRoot();
-		PartDefinition head = root.addOrReplaceChild("head", CubeListBuilder.create(), PartPose.ZERO);
-		head.addOrReplaceChild("hat", CubeListBuilder.create(), PartPose.ZERO).addOrReplaceChild("hat_rim", CubeListBuilder.create(), PartPose.offsetAndRotation(0.0F, 0.0F, 0.0F, -(float) Math.PI / 2F, 0.0F, 0.0F));
-		head.addOrReplaceChild("nose", CubeListBuilder.create(), PartPose.offset(0.0F, -2.0F, 0.0F));
-		root.addOrReplaceChild("body", CubeListBuilder.create(), PartPose.ZERO).addOrReplaceChild("jacket", CubeListBuilder.create(), PartPose.ZERO);
-		root.addOrReplaceChild("arms", CubeListBuilder.create(), PartPose.offsetAndRotation(0.0F, 3.0F, -1.0F, -0.75F, 0.0F, 0.0F));
-		root.addOrReplaceChild("right_leg", CubeListBuilder.create(), PartPose.offset(-2.0F, 12.0F, 0.0F));
-		root.addOrReplaceChild("left_leg", CubeListBuilder.create(), PartPose.offset(2.0F, 12.0F, 0.0F));
+		PartDefinition head = villager.getRoot().addOrReplaceChild("head", CubeListBuilder.create(), PartPose.ZERO);
+		head.addOrReplaceChild("hat", CubeListBuilder.create(), PartPose.ZERO).addOrReplaceChild("hat_rim", CubeListBuilder.create(), PartPose.ZERO);
+		head.addOrReplaceChild("nose", CubeListBuilder.create(), PartPose.ZERO);
+		villager.getRoot().addOrReplaceChild("right_leg", CubeListBuilder.create(), PartPose.ZERO);
+		villager.getRoot().addOrReplaceChild("left_leg", CubeListBuilder.create(), PartPose.ZERO);
 		roots.put(ModelLayers.VILLAGER, LayerDefinition.create(villager, 64, 64));
 
 		Map<ModelLayerLocation, Supplier<LayerDefinition>> modLayers = new HashMap<>();
 		ModLoader.postModEvent(new EntityRenderersEvent.RegisterLayerDefinitions(modLayers));
 		modLayers.forEach((location, layer) -> roots.put(location, layer.get()));
+	}
+
+	private static LayerDefinition layer(int width, int height, String... parts) {
+		MeshDefinition mesh = new MeshDefinition();
+		for (String part : parts)
+			mesh.getRoot().addOrReplaceChild(part, CubeListBuilder.create(), PartPose.ZERO);
+		return LayerDefinition.create(mesh, width, height);
 	}
 
 	public ModelPart bakeLayer(ModelLayerLocation location) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: profile, inventory, open menu, attack, and the NeoForge tick events.
+// Stand-in for Minecraft's Player: profile, inventory, open menu, attack, and the NeoForge tick event.
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;
@@ -58,7 +58,6 @@ public abstract class Player extends LivingEntity {
 
 	@Override
 	public void tick() {
-		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(this));
 		super.tick();
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this));
 	}

@@ -6,12 +6,11 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class Heightmap {
 	public enum Types {
-		WORLD_SURFACE_WG, WORLD_SURFACE, MOTION_BLOCKING, MOTION_BLOCKING_NO_LEAVES;
+		WORLD_SURFACE_WG, MOTION_BLOCKING_NO_LEAVES;
 
 		public boolean isOpaque(BlockState state) {
 			return switch (this) {
-				case WORLD_SURFACE_WG, WORLD_SURFACE -> !state.isAir();
-				case MOTION_BLOCKING -> state.isSolid();
+				case WORLD_SURFACE_WG -> !state.isAir();
 				case MOTION_BLOCKING_NO_LEAVES -> state.isSolid() && !(state.getBlock() instanceof LeavesBlock);
 			};
 		}

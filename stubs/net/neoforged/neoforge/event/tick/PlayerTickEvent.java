@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PlayerTickEvent: fired before and after each player's tick, on both sides.
+// Stand-in for NeoForge's PlayerTickEvent: fired after each player's tick, on both sides.
 package net.neoforged.neoforge.event.tick;
 
 import net.minecraft.world.entity.player.Player;
@@ -7,12 +7,6 @@ import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 public abstract class PlayerTickEvent extends PlayerEvent {
 	protected PlayerTickEvent(Player player) {
 		super(player);
-	}
-
-	public static class Pre extends PlayerTickEvent {
-		public Pre(Player player) {
-			super(player);
-		}
 	}
 
 	public static class Post extends PlayerTickEvent {

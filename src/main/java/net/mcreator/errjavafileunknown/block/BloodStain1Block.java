@@ -1,11 +1,10 @@
 package net.mcreator.errjavafileunknown.block;
 
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class BloodStain1Block extends Block {
 	public BloodStain1Block() {
-		super(BlockBehaviour.Properties.of().sound(SoundType.SLIME_BLOCK).strength(-1f, 3600000f).noCollission().noOcclusion());
+		super(BlockBehaviour.Properties.of().strength(-1f, 3600000f).noCollission().noOcclusion());
 	}
 }

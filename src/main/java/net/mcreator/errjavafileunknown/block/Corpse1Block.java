@@ -1,11 +1,10 @@
 package net.mcreator.errjavafileunknown.block;
 
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class Corpse1Block extends Block {
 	public Corpse1Block() {
-		super(BlockBehaviour.Properties.of().sound(SoundType.WOOL).strength(-1f, 3600000f).noOcclusion());
+		super(BlockBehaviour.Properties.of().strength(-1f, 3600000f).noOcclusion());
 	}
 }

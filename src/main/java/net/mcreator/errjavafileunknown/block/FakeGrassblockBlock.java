@@ -4,13 +4,12 @@ import net.mcreator.errjavafileunknown.init.ErrjavaFileUnknownModBlocks;
 import net.minecraft.client.renderer.BiomeColors;
 import net.minecraft.world.level.GrassColor;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
 
 public class FakeGrassblockBlock extends Block {
 	public FakeGrassblockBlock() {
-		super(BlockBehaviour.Properties.of().sound(SoundType.GRASS).strength(0.6f));
+		super(BlockBehaviour.Properties.of().strength(0.6f));
 	}
 
 	/**

@@ -14,14 +14,13 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class Void4ConsoleBlock extends Block {
 	public Void4ConsoleBlock() {
-		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(-1f, 3600000f));
+		super(BlockBehaviour.Properties.of().strength(-1f, 3600000f));
 	}
 
 	/**

@@ -19,7 +19,6 @@ public class CaveWeeperChaseEntity extends Monster {
 	public static AttributeSupplier.Builder createAttributes() {
 		return Mob.createMobAttributes()
 				.add(Attributes.MOVEMENT_SPEED, 0.4)
-				.add(Attributes.MAX_HEALTH, 30)
-				.add(Attributes.ATTACK_DAMAGE, 6);
+				.add(Attributes.MAX_HEALTH, 30);
 	}
 }

@@ -19,8 +19,6 @@ public class CorrupterPhase1WIPEntity extends Monster {
 	public static AttributeSupplier.Builder createAttributes() {
 		return Mob.createMobAttributes()
 				.add(Attributes.MOVEMENT_SPEED, 0.3)
-				.add(Attributes.MAX_HEALTH, 200)
-				.add(Attributes.ATTACK_DAMAGE, 10)
-				.add(Attributes.ARMOR, 6);
+				.add(Attributes.MAX_HEALTH, 200);
 	}
 }

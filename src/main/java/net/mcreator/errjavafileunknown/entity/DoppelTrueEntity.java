@@ -19,7 +19,6 @@ public class DoppelTrueEntity extends Monster {
 	public static AttributeSupplier.Builder createAttributes() {
 		return Mob.createMobAttributes()
 				.add(Attributes.MOVEMENT_SPEED, 0.35)
-				.add(Attributes.MAX_HEALTH, 20)
-				.add(Attributes.ATTACK_DAMAGE, 6);
+				.add(Attributes.MAX_HEALTH, 20);
 	}
 }

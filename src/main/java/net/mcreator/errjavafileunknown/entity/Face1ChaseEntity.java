@@ -20,7 +20,6 @@ public class Face1ChaseEntity extends Monster {
 		return Mob.createMobAttributes()
 				.add(Attributes.MOVEMENT_SPEED, 0.4)
 				.add(Attributes.MAX_HEALTH, 20)
-				.add(Attributes.ATTACK_DAMAGE, 6)
 				.add(Attributes.FOLLOW_RANGE, 64);
 	}
 }

@@ -19,7 +19,6 @@ public class JackheadEntity extends Monster {
 	public static AttributeSupplier.Builder createAttributes() {
 		return Mob.createMobAttributes()
 				.add(Attributes.MOVEMENT_SPEED, 0.25)
-				.add(Attributes.MAX_HEALTH, 20)
-				.add(Attributes.ATTACK_DAMAGE, 4);
+				.add(Attributes.MAX_HEALTH, 20);
 	}
 }

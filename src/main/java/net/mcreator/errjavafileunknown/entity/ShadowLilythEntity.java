@@ -19,7 +19,6 @@ public class ShadowLilythEntity extends Monster {
 	public static AttributeSupplier.Builder createAttributes() {
 		return Mob.createMobAttributes()
 				.add(Attributes.MOVEMENT_SPEED, 0.3)
-				.add(Attributes.MAX_HEALTH, 30)
-				.add(Attributes.ATTACK_DAMAGE, 5);
+				.add(Attributes.MAX_HEALTH, 30);
 	}
 }
