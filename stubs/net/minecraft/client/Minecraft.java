@@ -2,7 +2,9 @@
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
+import com.mojang.blaze3d.systems.RenderSystem;
 
+import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.client.color.block.BlockColors;
@@ -16,6 +18,8 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.FogRenderer;
+import net.minecraft.client.renderer.LevelRenderer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
@@ -30,6 +34,8 @@ import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.common.NeoForge;
+
+import org.joml.Matrix4f;
 
 public class Minecraft {
 	private static Minecraft instance;
@@ -46,6 +52,8 @@ public class Minecraft {
 	private final TextureManager textureManager = new TextureManager();
 	private final SkinManager skinManager = new SkinManager();
 	private final ClientPacketListener connection = new ClientPacketListener();
+	private final LevelRenderer levelRenderer = new LevelRenderer();
+	private final Camera camera = new Camera();
 	private final EntityRenderDispatcher entityRenderDispatcher;
 	private final ItemRenderer itemRenderer;
 	private final BlockColors blockColors;
@@ -53,6 +61,7 @@ public class Minecraft {
 	private final IntegratedServer server;
 	private boolean running = true;
 	private List<String> lastFrame = List.of();
+	private List<String> lastView = Arrays.asList(new String[4]);
 
 	public Minecraft(IntegratedServer server) {
 		instance = this;
@@ -151,6 +160,15 @@ public class Minecraft {
 	}
 
 	/**
+	 * Leaves the world: the integrated server saves it and logs the player out.
+	 */
+	public void disconnect() {
+		server.saveAll();
+		server.getPlayerList().remove(server.getPlayerList().getPlayer(player.getUUID()));
+		clearLevel();
+	}
+
+	/**
 	 * One client tick followed by one frame. The in-game HUD events fire only while a level is loaded, as in the game.
 	 */
 	public void tick() {
@@ -160,6 +178,31 @@ public class Minecraft {
 			screen.tick();
 		soundManager.tick();
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
+		if (level != null)
+			renderLevel();
+		render();
+	}
+
+	/**
+	 * The level's part of a frame: fog colour, sky and fog distances, printed when one of them changes.
+	 */
+	private void renderLevel() {
+		FogRenderer.setupColor(camera, 0, level, 12, 0);
+		levelRenderer.renderSky(new Matrix4f(), new Matrix4f(), 0, camera, false, () -> FogRenderer.setupFog(camera, FogRenderer.FogMode.FOG_SKY, 192, false, 0));
+		FogRenderer.setupFog(camera, FogRenderer.FogMode.FOG_TERRAIN, 192, false, 0);
+		float[] fog = RenderSystem.getShaderFogColor(), sky = levelRenderer.skyColor;
+		List<String> view = List.of(String.format("[fog] colour %.2f %.2f %.2f", fog[0], fog[1], fog[2]), String.format("[fog] from %.1f to %.1f", RenderSystem.getShaderFogStart(), RenderSystem.getShaderFogEnd()),
+				String.format("[sky] colour %.2f %.2f %.2f", sky[0], sky[1], sky[2]), "[moon] " + levelRenderer.moonTexture);
+		for (int i = 0; i < view.size(); i++)
+			if (!view.get(i).equals(lastView.get(i)))
+				Transcript.line(view.get(i));
+		lastView = view;
+	}
+
+	/**
+	 * The GUI's part of a frame, printed when it differs from the last.
+	 */
+	public void render() {
 		GuiGraphics graphics = new GuiGraphics(this);
 		if (level != null)
 			NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics));

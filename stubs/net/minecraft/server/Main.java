@@ -12,9 +12,12 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.storage.WorldData;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
+import net.neoforged.fml.loading.mixin.MixinClassLoader;
 
 public class Main {
 	public static void main(String[] args) throws Exception {
+		if (MixinClassLoader.launch(Main.class, false, args))
+			return;
 		MinecraftServer server = start();
 		Queue<String> lines = new ConcurrentLinkedQueue<>();
 		Thread reader = new Thread(() -> new BufferedReader(new InputStreamReader(System.in)).lines().forEach(lines::add));

@@ -1,7 +1,12 @@
-// Stand-in for FML's mod loading: finds the mod named in META-INF/neoforge.mods.toml, builds it and fires the mod-bus setup events.
+// Stand-in for FML's mod loading: finds the mod named in META-INF/neoforge.mods.toml, builds it and fires the mod-bus setup events;
+// the toml's Mixin configs are read here for the Mixin class loader.
 package net.neoforged.fml;
 
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -41,14 +46,20 @@ public class ModLoader {
 		PayloadRegistrar.reset();
 		ClassLoader loader = ModLoader.class.getClassLoader();
 		URL toml = loader.getResource("META-INF/neoforge.mods.toml");
-		try (InputStream in = toml.openStream()) {
-			String modId = new String(in.readAllBytes(), StandardCharsets.UTF_8).lines().map(String::trim).filter(l -> l.startsWith("modId")).findFirst().orElseThrow().split("\"")[1];
+		try {
+			String modId = tomlValues("modId").get(0);
+			// Mixin classes are never loaded as classes of their own.
+			List<String> mixinPackages = new ArrayList<>();
+			for (String config : mixinConfigs())
+				try (InputStream in = loader.getResourceAsStream(config)) {
+					mixinPackages.add(JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().get("package").getAsString().replace('.', '/') + "/");
+				}
 			// The mod's classes are those beside the toml, in a directory or a jar; the host's own packages are skipped.
 			String url = toml.toString();
 			Path root = url.startsWith("jar:") ? FileSystems.newFileSystem(Path.of(URI.create(url.substring(4, url.indexOf("!/"))))).getPath("/") : Path.of(toml.toURI()).getParent().getParent();
 			List<Class<?>> classes = new ArrayList<>();
 			try (Stream<Path> files = Files.walk(root)) {
-				for (String name : files.map(p -> root.relativize(p).toString()).filter(n -> n.endsWith(".class") && !n.matches("(net/minecraft|net/neoforged|com/mojang)/.*")).toList())
+				for (String name : files.map(p -> root.relativize(p).toString()).filter(n -> n.endsWith(".class") && !n.matches("(net/minecraft|net/neoforged|com/mojang)/.*") && mixinPackages.stream().noneMatch(n::startsWith)).toList())
 					classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, loader));
 			}
 			for (Class<?> c : classes) {
@@ -73,6 +84,21 @@ public class ModLoader {
 		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new RegisterSpawnPlacementsEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
+	}
+
+	/**
+	 * The Mixin configs of the toml's [[mixins]] entries.
+	 */
+	public static List<String> mixinConfigs() {
+		return tomlValues("config");
+	}
+
+	private static List<String> tomlValues(String key) {
+		try (InputStream in = ModLoader.class.getClassLoader().getResourceAsStream("META-INF/neoforge.mods.toml")) {
+			return new String(in.readAllBytes(), StandardCharsets.UTF_8).lines().map(String::trim).filter(l -> l.startsWith(key + "=")).map(l -> l.split("\"")[1]).toList();
+		} catch (IOException e) {
+			throw new IllegalStateException("No neoforge.mods.toml", e);
+		}
 	}
 
 	public static void postModEvent(Event event) {

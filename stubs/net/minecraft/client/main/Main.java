@@ -14,20 +14,29 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.gui.screens.ChatScreen;
+import net.minecraft.client.gui.screens.LevelLoadingScreen;
+import net.minecraft.client.gui.screens.PauseScreen;
 import net.minecraft.client.server.IntegratedServer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.Bootstrap;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.progress.StoringChunkProgressListener;
+import net.minecraft.world.level.ChunkPos;
+import net.minecraft.world.level.chunk.status.ChunkStatus;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.WorldData;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
+import net.neoforged.fml.loading.mixin.MixinClassLoader;
 
 public class Main {
 	public static void main(String[] args) throws Exception {
+		if (MixinClassLoader.launch(Main.class, true, args))
+			return;
 		Minecraft mc = start();
 		Queue<String> lines = new ConcurrentLinkedQueue<>();
 		Thread reader = new Thread(() -> new BufferedReader(new InputStreamReader(System.in)).lines().forEach(lines::add));
@@ -52,6 +61,15 @@ public class Main {
 		ModLoader.load(Dist.CLIENT);
 		IntegratedServer server = new IntegratedServer(new WorldData("New World"));
 		Minecraft mc = new Minecraft(server);
+		// The spawn chunks load behind the level loading screen, a row a frame.
+		StoringChunkProgressListener progress = new StoringChunkProgressListener(2);
+		mc.setScreen(new LevelLoadingScreen(progress));
+		for (int z = -2; z <= 3; z++) {
+			mc.render();
+			for (int x = -2; x <= 2 && z <= 2; x++)
+				progress.onStatusChange(new ChunkPos(x, z), ChunkStatus.FULL);
+		}
+		mc.setScreen(null);
 		server.join(mc, new GameProfile(UUID.nameUUIDFromBytes("Dev".getBytes()), "Dev"));
 		return mc;
 	}
@@ -63,7 +81,7 @@ public class Main {
 
 	/**
 	 * One typed line: a command, chat, or an action of the mouse and keys (.attack, .use x y z, .click label
-	 * or label#n for the n-th widget of that label, .type text, .escape, .quit).
+	 * or label#n for the n-th widget of that label, .type text, .escape, .chat for the T key, .quit).
 	 */
 	public static void input(Minecraft mc, String line) {
 		IntegratedServer server = mc.getSingleplayerServer();
@@ -74,6 +92,11 @@ public class Main {
 		} else if (line.equals(".escape")) {
 			if (mc.screen != null)
 				mc.screen.keyPressed(256, 0, 0);
+			else if (mc.level != null)
+				mc.setScreen(new PauseScreen(true));
+		} else if (line.equals(".chat")) {
+			if (mc.screen == null && mc.level != null)
+				mc.setScreen(new ChatScreen(""));
 		} else if (words[0].equals(".click") && mc.screen != null) {
 			String[] label = words[1].split("#");
 			mc.screen.children().stream().filter(w -> w.getMessage().getString().equals(label[0])).skip(label.length > 1 ? Integer.parseInt(label[1]) - 1 : 0).findFirst().ifPresent(w -> w.onClick(0, 0));
@@ -93,6 +116,8 @@ public class Main {
 			BlockState state = player.level().getBlockState(pos);
 			state.getBlock().use(state, player.level(), pos, player, new BlockHitResult(Vec3.ZERO, Direction.UP, pos, false));
 		} else {
+			if (mc.screen instanceof ChatScreen)
+				mc.setScreen(null);
 			server.chat(player, line);
 		}
 	}

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's ParticleEngine: keeps the providers and prints each particle made.
+// Stand-in for Minecraft's ParticleEngine: keeps the providers and prints each particle made; a type with no provider
+// is still shown.
 package net.minecraft.client.particle;
 
 import java.util.HashMap;
@@ -27,8 +28,10 @@ public class ParticleEngine {
 	@SuppressWarnings("unchecked")
 	public Particle createParticle(ParticleOptions options, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 		ParticleProvider<ParticleOptions> provider = (ParticleProvider<ParticleOptions>) providers.get(options.getType());
-		if (provider == null)
+		if (provider == null) {
+			Transcript.line("[particle] " + BuiltInRegistries.PARTICLE_TYPE.getKey(options.getType()));
 			return null;
+		}
 		Particle particle = provider.createParticle(options, Minecraft.getInstance().level, x, y, z, xSpeed, ySpeed, zSpeed);
 		if (particle != null)
 			Transcript.line("[particle] " + BuiltInRegistries.PARTICLE_TYPE.getKey(options.getType()) + " by " + particle.getClass().getSimpleName());

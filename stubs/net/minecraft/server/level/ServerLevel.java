@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.NaturalSpawner;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
 import net.minecraft.world.level.storage.DimensionDataStorage;
@@ -59,6 +60,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	public void tick() {
 		setDayTime(getDayTime() + 1);
+		NaturalSpawner.spawnNearPlayers(this);
 		tickEntities();
 	}
 

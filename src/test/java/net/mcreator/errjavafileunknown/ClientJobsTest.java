@@ -12,13 +12,11 @@ import java.lang.reflect.Method;
 import net.mcreator.errjavafileunknown.client.AlphaTitleConfigScreen;
 import net.mcreator.errjavafileunknown.client.DoppelMusicSound;
 import net.mcreator.errjavafileunknown.client.gui.DevmodeScreen;
-import net.mcreator.errjavafileunknown.client.particle.ErrParticle;
 import net.mcreator.errjavafileunknown.config.ModClientConfig;
 import net.mcreator.errjavafileunknown.entity.DoppelTrueEntity;
 import net.mcreator.errjavafileunknown.events.BSODEvent;
 import net.mcreator.errjavafileunknown.init.ErrjavaFileUnknownModBlocks;
 import net.mcreator.errjavafileunknown.init.ErrjavaFileUnknownModItems;
-import net.mcreator.errjavafileunknown.init.ErrjavaFileUnknownModParticleTypes;
 import net.mcreator.errjavafileunknown.init.ErrjavaFileUnknownModTabs;
 import net.mcreator.errjavafileunknown.mixin.NoHungerBarMixin;
 import net.mcreator.errjavafileunknown.mixin.NoXPBarMixin;
@@ -27,7 +25,6 @@ import net.mcreator.errjavafileunknown.procedures.DetectLilythProcedure;
 import net.mcreator.errjavafileunknown.procedures.DetectShadowRavenProcedure;
 import net.mcreator.errjavafileunknown.world.inventory.DevmodeMenu;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.screens.ChatScreen;
 import net.minecraft.client.gui.screens.TitleScreen;
 import net.minecraft.client.renderer.BiomeColors;
 import net.minecraft.core.BlockPos;
@@ -43,8 +40,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GrassColor;
 import net.minecraft.world.level.Level;
-import net.neoforged.neoforge.client.event.ViewportEvent;
-import net.neoforged.neoforge.common.NeoForge;
 import org.junit.jupiter.api.Test;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
@@ -60,16 +55,17 @@ class ClientJobsTest extends GameTestBase {
 	}
 
 	@Test
-	void stalkNearLoopsItsSoundClosesChatAndGreysTheFog() {
+	void stalkNearLoopsItsSoundRainsAshClosesChatAndGreysTheFog() {
 		int m = mark();
 		run("/summon errjava_file_unknown:moon_eater_stalk 50 64 0");
 		tick(2);
 		assertEquals(1, count(m, "[sound] errjava_file_unknown:moon_eater_close"));
-		mc.setScreen(new ChatScreen(""));
+		assertTrue(count(m, "[particle] minecraft:ash") > 0);
+		assertEquals(1, count(m, "[fog] colour 0.15 0.15 0.15"));
+		run(".chat");
 		tick(1);
 		assertEquals(null, mc.screen);
 		assertEquals(1, count(m, "[action bar] \u00a77Chat is Not Allowed by Account Settings"));
-		assertEquals(0.15f, NeoForge.EVENT_BUS.post(new ViewportEvent.ComputeFogColor(1, 1, 1)).getRed());
 		server.overworld().getAllEntities().stream().filter(e -> e instanceof net.mcreator.errjavafileunknown.entity.MoonEaterStalkEntity).toList().forEach(e -> e.discard());
 		tick(2);
 		assertEquals(1, count(m, "[sound] stopped errjava_file_unknown:moon_eater_close"));
@@ -89,12 +85,10 @@ class ClientJobsTest extends GameTestBase {
 	}
 
 	@Test
-	void noMultiplayerWarningInSingleplayerAndTheVersionOverlayDraws() {
-		int m = mark();
-		mc.setScreen(null);
-		tick(3);
-		assertEquals(0, count(m, "NightOwl42"));
+	void theVersionOverlayDrawsItsTwoLabels() {
 		mc.setScreen(new TitleScreen());
+		tick(1);
+		int m = mark();
 		mc.setScreen(null);
 		tick(1);
 		assertEquals(1, count(m, "[gui] text \"Minecraft 1.21.1\" at 4,4"));
@@ -192,11 +186,6 @@ class ClientJobsTest extends GameTestBase {
 		BlockPos pos = BlockPos.ZERO;
 		assertEquals(BiomeColors.getAverageGrassColor(mc.level, pos), mc.getBlockColors().getColor(ErrjavaFileUnknownModBlocks.FAKE_GRASSBLOCK.get().defaultBlockState(), mc.level, pos, 0));
 		assertEquals(GrassColor.get(0.5, 1.0), mc.getItemColors().getColor(new ItemStack(ErrjavaFileUnknownModBlocks.FAKE_GRASSBLOCK.get()), 0));
-	}
-
-	@Test
-	void errParticleIsBuiltByItsProvider() {
-		assertInstanceOf(ErrParticle.class, mc.particleEngine.createParticle(ErrjavaFileUnknownModParticleTypes.ERR.get(), 0, 64, 0, 0, 0, 0));
 	}
 
 	@Test

@@ -4,8 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
 import net.mcreator.errjavafileunknown.init.ErrjavaFileUnknownModEntities;
 import net.mcreator.errjavafileunknown.network.ErrjavaFileUnknownModVariables;
@@ -23,24 +28,35 @@ import org.junit.jupiter.api.io.TempDir;
 
 class CommandJobsTest extends GameTestBase {
 	@Test
-	void popupShowsTheTextOnTheClientAndNeedsAnArgument() {
+	void popupShowsTheTypedTextInTheClientsAlertAndNeedsAnArgument() throws Exception {
 		int m = mark();
-		run("/popup two words");
-		assertEquals(0, count(m, "Popups only work"));
 		run("/popup");
 		assertEquals(1, count(m, "Unknown or incomplete command"));
+		// The alert is native: the client is started as the README starts it, and tinyfd without a desktop prints it.
+		Process client = new ProcessBuilder(ProcessHandle.current().info().command().orElseThrow(), "-cp", System.getProperty("java.class.path"), "net.minecraft.client.main.Main").redirectErrorStream(true).start();
+		try (OutputStream in = client.getOutputStream()) {
+			in.write("/popup two words\n".getBytes());
+		}
+		try (BufferedReader out = new BufferedReader(new InputStreamReader(client.getInputStream()))) {
+			List<String> shown = new ArrayList<>();
+			for (String line; !shown.contains("two words") && (line = out.readLine()) != null;)
+				shown.add(line.trim());
+			assertTrue(shown.contains("LWJGL Alert") && shown.contains("two words"), shown.toString());
+		} finally {
+			client.destroyForcibly();
+		}
 	}
 
 	@Test
-	void corruptMoonReachesTheClientSwapsTheMoonOnceAndLetsTheStalkSpawn() {
-		boolean before = SpawnPlacements.checkSpawnRules(ErrjavaFileUnknownModEntities.MOON_EATER_STALK.get(), server.overworld(), MobSpawnType.NATURAL, BlockPos.ZERO, RandomSource.create());
+	void corruptMoonReachesTheClientSwapsTheMoonOnceAndBringsTheStalk() {
 		int m = mark();
+		tick(1200);
+		assertEquals(0, count(m, "added errjava_file_unknown:moon_eater_stalk"));
 		run("/TKF_CorruptMoon");
 		tick(3);
-		assertFalse(before);
 		assertTrue(ErrjavaFileUnknownModVariables.MapVariables.get(mc.level).is_moon_corrupted);
 		assertEquals(1, count(m, "[texture] minecraft:textures/environment/moon_phases.png <- errjava_file_unknown:textures/environment/moon_6.png"));
-		assertTrue(SpawnPlacements.checkSpawnRules(ErrjavaFileUnknownModEntities.MOON_EATER_STALK.get(), server.overworld(), MobSpawnType.NATURAL, BlockPos.ZERO, RandomSource.create()));
+		await(m, "added errjava_file_unknown:moon_eater_stalk", 2400);
 	}
 
 	@Test
@@ -79,7 +95,9 @@ class CommandJobsTest extends GameTestBase {
 		assertTrue(count(m, "bsod.png") > 0);
 		tick(60);
 		assertFalse(mc.player.getData(ErrjavaFileUnknownModVariables.PLAYER_VARIABLES).bsod_active);
+		player.getData(ErrjavaFileUnknownModVariables.PLAYER_VARIABLES).bsod_active = false;
 		server.getCommands().performPrefixedCommand(server.createCommandSourceStack(), "testbsod");
+		assertFalse(player.getData(ErrjavaFileUnknownModVariables.PLAYER_VARIABLES).bsod_active);
 	}
 
 	@Test

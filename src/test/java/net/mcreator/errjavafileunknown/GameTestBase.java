@@ -2,6 +2,8 @@ package net.mcreator.errjavafileunknown;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.List;
 
 import net.mcreator.errjavafileunknown.network.ErrjavaFileUnknownModVariables.MapVariables;
@@ -9,8 +11,12 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.client.server.IntegratedServer;
 import net.minecraft.server.Transcript;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
 
 /**
  * Starts the client stand-in once per test class (each class runs in a JVM of its own) and drives it as the
@@ -26,6 +32,22 @@ abstract class GameTestBase {
 		mc = Main.start();
 		server = mc.getSingleplayerServer();
 		player = server.getPlayerList().getPlayers().get(0);
+	}
+
+	/**
+	 * Each test starts from the same world: the mod's world flags as new, no entity but the player, no screen open.
+	 */
+	@BeforeEach
+	void resetTheWorld() throws Exception {
+		MapVariables fresh = new MapVariables();
+		for (Field field : MapVariables.class.getFields())
+			if (!Modifier.isStatic(field.getModifiers()))
+				field.set(vars(), field.get(fresh));
+		vars().syncData(server.overworld());
+		for (ServerLevel level : server.getAllLevels())
+			level.getAllEntities().stream().filter(e -> !(e instanceof Player)).toList().forEach(Entity::discard);
+		mc.setScreen(null);
+		tick(1);
 	}
 
 	static void run(String line) {

@@ -1,60 +1,45 @@
 package net.mcreator.errjavafileunknown;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.InputStreamReader;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.UUID;
 
-import net.mcreator.errjavafileunknown.network.ErrjavaFileUnknownModVariables.MapVariables;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.Main;
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.server.Bootstrap;
 import net.minecraft.server.Transcript;
-import net.minecraft.world.level.saveddata.SavedData;
-import net.minecraft.world.level.storage.DimensionDataStorage;
-import net.neoforged.neoforge.client.event.RenderGuiEvent;
-import net.neoforged.neoforge.common.NeoForge;
+import net.minecraft.world.level.Level;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.fml.ModLoader;
 import org.junit.jupiter.api.Test;
 
 /**
- * The dedicated server start: no client-only subscriber is registered, and the console gets the popup's answer.
+ * The dedicated server start, with the Mixin configs' common lists: no client-only subscriber is registered, and the
+ * console gets the popup's answer.
  */
 class LoadingTest {
 	@Test
-	void dedicatedServerLoadsWithoutClientSubscribersAndRefusesPopups() {
-		MinecraftServer server = Main.start();
-		NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(new GuiGraphics(null)));
-		Main.input(server, "/popup hi");
-		assertEquals("[console] \u00a7cPopups only work on the Client!", Transcript.LINES.get(Transcript.LINES.size() - 1));
-	}
-
-	@Test
-	void mapVariablesKeepAllFifteenValuesThroughSaveAndLoad() throws Exception {
-		Map<String, CompoundTag> store = new HashMap<>();
-		SavedData.Factory<MapVariables> factory = new SavedData.Factory<>(MapVariables::new, MapVariables::load);
-		DimensionDataStorage storage = new DimensionDataStorage(store);
-		MapVariables saved = storage.computeIfAbsent(factory, MapVariables.DATA_NAME);
-		List<Field> fields = Arrays.stream(MapVariables.class.getFields()).filter(f -> !Modifier.isStatic(f.getModifiers())).toList();
-		for (Field f : fields)
-			f.set(saved, f.getType() == boolean.class ? (Object) true : (Object) 3.5);
-		saved.syncData(null);
-		storage.save();
-		MapVariables loaded = new DimensionDataStorage(store).computeIfAbsent(factory, MapVariables.DATA_NAME);
-		assertEquals(15, fields.size());
-		for (Field f : fields)
-			assertEquals(f.get(saved), f.get(loaded), f.getName());
+	void dedicatedServerLoadsWithTheCommonMixinsAndNoClientSubscribersAndRefusesPopups() throws Exception {
+		MixinGame server = new MixinGame(false);
+		Object gui = server.loader.loadClass("net.minecraft.client.gui.GuiGraphics").getConstructors()[0].newInstance((Object) null);
+		MixinGame.call(server.get("net.neoforged.neoforge.common.NeoForge", "EVENT_BUS"), "post", server.loader.loadClass("net.neoforged.neoforge.client.event.RenderGuiEvent$Pre").getConstructors()[0].newInstance(gui));
+		server.run("/popup hi");
+		assertEquals("[console] \u00a7cPopups only work on the Client!", server.lines.get(server.lines.size() - 1));
+		assertTrue(Arrays.stream(server.loader.loadClass("net.minecraft.world.entity.player.Player").getDeclaredMethods()).anyMatch(m -> m.getName().contains("giveSpeed")));
+		assertFalse(Arrays.stream(server.loader.loadClass("net.minecraft.world.entity.LivingEntity").getDeclaredMethods()).anyMatch(m -> m.getName().contains("randomSpeech")));
 	}
 
 	@Test
@@ -66,5 +51,22 @@ class LoadingTest {
 		Set<String> classes = new TreeSet<>();
 		Arrays.stream(new File(getClass().getResource("/net/mcreator/errjavafileunknown/mixin").toURI()).list()).filter(n -> !n.contains("$")).forEach(n -> classes.add(n.replace(".class", "")));
 		assertEquals(classes, listed);
+	}
+
+	@Test
+	void aClientWithNoIntegratedServerIsWarnedOncePerJoin() {
+		Bootstrap.bootStrap();
+		ModLoader.load(Dist.CLIENT);
+		Minecraft mc = new Minecraft(null);
+		ClientLevel level = new ClientLevel(Level.OVERWORLD);
+		LocalPlayer player = new LocalPlayer(level, new GameProfile(UUID.randomUUID(), "Dev"));
+		for (int join = 0; join < 2; join++) {
+			mc.joinLevel(level, player);
+			mc.tick();
+			mc.tick();
+			mc.clearLevel();
+			mc.tick();
+		}
+		assertEquals(2, Transcript.LINES.stream().filter(l -> l.contains("<NightOwl42> Uh oh!")).count());
 	}
 }

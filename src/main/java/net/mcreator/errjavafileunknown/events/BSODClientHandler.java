@@ -5,6 +5,7 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
@@ -12,7 +13,7 @@ import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 /**
  * Client-side watcher for bsod_active on the local player.
  */
-@EventBusSubscriber
+@EventBusSubscriber(value = Dist.CLIENT)
 public class BSODClientHandler {
 
     /**
