@@ -73,6 +73,11 @@ public class ServerPlayer extends Player {
 		return gameMode.getGameModeForPlayer() == GameType.CREATIVE;
 	}
 
+	@Override
+	public boolean isSpectator() {
+		return gameMode.getGameModeForPlayer() == GameType.SPECTATOR;
+	}
+
 	public boolean setGameMode(GameType gameType) {
 		return gameMode.changeGameModeForPlayer(gameType);
 	}

@@ -1,18 +1,27 @@
-// Stand-in for Minecraft's Mob.
+// Stand-in for Minecraft's Mob: goals and target, aggression, melee hit and the AI switch.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 public abstract class Mob extends LivingEntity {
+	public final GoalSelector goalSelector = new GoalSelector();
+	public final GoalSelector targetSelector = new GoalSelector();
 	private boolean noAi, aggressive;
+	private LivingEntity target;
 	protected int xpReward;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
+		if (!level.isClientSide())
+			registerGoals();
+	}
+
+	protected void registerGoals() {
 	}
 
 	public static AttributeSupplier.Builder createMobAttributes() {
@@ -35,6 +44,18 @@ public abstract class Mob extends LivingEntity {
 		this.aggressive = aggressive;
 	}
 
+	public LivingEntity getTarget() {
+		return target;
+	}
+
+	public void setTarget(LivingEntity target) {
+		this.target = target;
+	}
+
+	public boolean doHurtTarget(Entity target) {
+		return target.hurt(level().damageSources().mobAttack(this), (float) getAttribute(Attributes.ATTACK_DAMAGE).getValue());
+	}
+
 	public void setPersistenceRequired() {
 	}
 
@@ -42,9 +63,15 @@ public abstract class Mob extends LivingEntity {
 		return true;
 	}
 
+	/**
+	 * Runs the target goals, then the others, then moves, as the game's server AI step does.
+	 */
 	@Override
 	public void aiStep() {
-		if (!noAi)
-			super.aiStep();
+		if (noAi)
+			return;
+		targetSelector.tick();
+		goalSelector.tick();
+		super.aiStep();
 	}
 }

@@ -57,6 +57,7 @@ class ClientJobsTest extends GameTestBase {
 		await(m, "fill 0,0,480,270 #cc000000", 145);
 		assertEquals(18000, mc.level.getDayTime());
 		server.overworld().getAllEntities().stream().filter(e -> e instanceof net.mcreator.errjavafileunknown.entity.MoonEaterEntity).toList().forEach(e -> e.discard());
+		player.setHealth(player.getMaxHealth());
 	}
 
 	@Test

@@ -17,11 +17,11 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
-import net.minecraft.world.entity.animal.Pig;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.SpawnEggItem;
+import net.minecraft.world.level.GameType;
 import org.junit.jupiter.api.Test;
 
 class EntityJobsTest extends GameTestBase {
@@ -72,11 +72,20 @@ class EntityJobsTest extends GameTestBase {
 	void spawnProceduresSetTheirFlagsAndAMoonEaterKillClearsThem() {
 		run("/summon errjava_file_unknown:banner");
 		run("/summon errjava_file_unknown:deleter");
+		GameType mode = player.gameMode.getGameModeForPlayer();
+		run("/gamemode survival");
+		vars().moon_Eater_appeared = true;
+		int m = mark();
 		run("/summon errjava_file_unknown:moon_eater 0 64 5");
 		assertTrue(vars().banned_player && vars().ban_tick && vars().candelete && vars().moon_eater_chasing);
-		run("/summon minecraft:pig 0 64 6");
-		find(Pig.class).hurt(server.overworld().damageSources().mobAttack(find(MoonEaterEntity.class)), 100);
-		assertFalse(vars().moon_eater_chasing);
+		await(m, "[chat] death.attack.mob.player", 100);
+		assertFalse(player.isAlive() || vars().moon_eater_chasing || vars().moon_Eater_appeared);
+		run("/gamemode creative");
+		player.setHealth(player.getMaxHealth());
+		tick(40);
+		assertTrue(player.isAlive() && find(MoonEaterEntity.class).getTarget() == null);
+		find(MoonEaterEntity.class).discard();
+		player.setGameMode(mode);
 		run("/summon errjava_file_unknown:closer");
 		assertFalse(mc.isRunning());
 		assertEquals(null, find(net.mcreator.errjavafileunknown.entity.CloserEntity.class));
@@ -84,14 +93,20 @@ class EntityJobsTest extends GameTestBase {
 
 	@Test
 	void amalgamBurstsErrParticlesAndAnimates() {
+		GameType mode = player.gameMode.getGameModeForPlayer();
+		run("/gamemode creative");
 		int m = mark();
-		run("/summon errjava_file_unknown:amalgam 2 64 2");
+		run("/summon errjava_file_unknown:amalgam 5 64 2");
 		await(m, "[particle] errjava_file_unknown:err by ErrParticle", 25);
-		AmalgamEntity twin = (AmalgamEntity) mc.level.getEntity(find(AmalgamEntity.class).getId());
-		assertTrue(twin.idleAnimationState.isStarted());
-		find(AmalgamEntity.class).setAggressive(true);
+		AmalgamEntity amalgam = find(AmalgamEntity.class), twin = (AmalgamEntity) mc.level.getEntity(amalgam.getId());
+		assertTrue(twin.idleAnimationState.isStarted() && amalgam.getTarget() == null);
+		run("/gamemode survival");
+		float before = amalgam.distanceTo(player);
 		tick(2);
+		assertTrue(amalgam.distanceTo(player) < before);
 		assertTrue(twin.chaseAnimationState.isStarted() && !twin.idleAnimationState.isStarted());
+		amalgam.discard();
+		player.setGameMode(mode);
 	}
 
 	@Test

@@ -47,6 +47,10 @@ public abstract class Player extends LivingEntity {
 		return false;
 	}
 
+	public boolean isSpectator() {
+		return false;
+	}
+
 	@Override
 	protected boolean isInvulnerableTo(net.minecraft.world.damagesource.DamageSource source) {
 		return isCreative();
