@@ -51,8 +51,6 @@ class ClientJobsTest extends GameTestBase {
 		int m = mark();
 		await(m, "fill 0,0,480,270 #cc000000", 145);
 		assertEquals(18000, mc.level.getDayTime());
-		server.overworld().getAllEntities().stream().filter(e -> e instanceof net.mcreator.errjavafileunknown.entity.MoonEaterEntity).toList().forEach(e -> e.discard());
-		player.setHealth(player.getMaxHealth());
 	}
 
 	@Test
@@ -115,7 +113,6 @@ class ClientJobsTest extends GameTestBase {
 		assertEquals("errjava_file_unknown:we_dont_want_you_here_d", player.level().dimension().location().toString());
 		run(".escape");
 		assertEquals(null, player.containerMenu);
-		run("/TKF_getout");
 	}
 
 	@Test
@@ -133,7 +130,6 @@ class ClientJobsTest extends GameTestBase {
 		tick(1);
 		assertInstanceOf(DevmodeScreen.class, mc.screen);
 		assertEquals(1, count(m, "text \"Active:false\""));
-		run(".escape");
 	}
 
 	@Test
@@ -147,7 +143,6 @@ class ClientJobsTest extends GameTestBase {
 		assertEquals(0, ModClientConfig.TITLE_MODE);
 		run(".click Done");
 		assertEquals(parent, mc.screen);
-		mc.setScreen(null);
 	}
 
 	@Test
@@ -221,7 +216,5 @@ class ClientJobsTest extends GameTestBase {
 		vars().shadow_raven_joined = true;
 		assertTrue(DetectLilythProcedure.execute(server.overworld()) && DetectShadowRavenProcedure.execute(server.overworld()));
 		assertFalse(DetectLilythProcedure.execute(mc.level));
-		vars().Lilyth_OnWorld = false;
-		vars().shadow_raven_joined = false;
 	}
 }

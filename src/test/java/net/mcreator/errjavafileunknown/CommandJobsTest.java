@@ -146,6 +146,5 @@ class CommandJobsTest extends GameTestBase {
 		vars().is_moon_corrupted = true;
 		vars().moon_Eater_appeared = true;
 		assertFalse(SpawnPlacements.checkSpawnRules(ErrjavaFileUnknownModEntities.MOON_EATER_STALK.get(), server.overworld(), MobSpawnType.NATURAL, BlockPos.ZERO, RandomSource.create()));
-		vars().moon_Eater_appeared = false;
 	}
 }

@@ -21,7 +21,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.SpawnEggItem;
-import net.minecraft.world.level.GameType;
 import org.junit.jupiter.api.Test;
 
 class EntityJobsTest extends GameTestBase {
@@ -72,7 +71,6 @@ class EntityJobsTest extends GameTestBase {
 	void spawnProceduresSetTheirFlagsAndAMoonEaterKillClearsThem() {
 		run("/summon errjava_file_unknown:banner");
 		run("/summon errjava_file_unknown:deleter");
-		GameType mode = player.gameMode.getGameModeForPlayer();
 		run("/gamemode survival");
 		vars().moon_Eater_appeared = true;
 		int m = mark();
@@ -84,8 +82,6 @@ class EntityJobsTest extends GameTestBase {
 		player.setHealth(player.getMaxHealth());
 		tick(40);
 		assertTrue(player.isAlive() && find(MoonEaterEntity.class).getTarget() == null);
-		find(MoonEaterEntity.class).discard();
-		player.setGameMode(mode);
 		run("/summon errjava_file_unknown:closer");
 		assertFalse(mc.isRunning());
 		assertEquals(null, find(net.mcreator.errjavafileunknown.entity.CloserEntity.class));
@@ -93,7 +89,6 @@ class EntityJobsTest extends GameTestBase {
 
 	@Test
 	void amalgamBurstsErrParticlesAndAnimates() {
-		GameType mode = player.gameMode.getGameModeForPlayer();
 		run("/gamemode creative");
 		int m = mark();
 		run("/summon errjava_file_unknown:amalgam 5 64 2");
@@ -105,8 +100,6 @@ class EntityJobsTest extends GameTestBase {
 		tick(2);
 		assertTrue(amalgam.distanceTo(player) < before);
 		assertTrue(twin.chaseAnimationState.isStarted() && !twin.idleAnimationState.isStarted());
-		amalgam.discard();
-		player.setGameMode(mode);
 	}
 
 	@Test

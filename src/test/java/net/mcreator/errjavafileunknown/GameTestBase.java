@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.List;
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
 
 import net.mcreator.errjavafileunknown.network.ErrjavaFileUnknownModVariables.MapVariables;
 import net.minecraft.client.Minecraft;
@@ -14,7 +17,6 @@ import net.minecraft.server.Transcript;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 
@@ -35,18 +37,21 @@ abstract class GameTestBase {
 	}
 
 	/**
-	 * Each test starts from the same world: the mod's world flags as new, no entity but the player, no screen open.
+	 * Each test starts from the same world: the mod's world flags as new, no entity, no screen open, and a player
+	 * who has just joined.
 	 */
 	@BeforeEach
 	void resetTheWorld() throws Exception {
+		List.copyOf(server.getPlayerList().getPlayers()).forEach(server.getPlayerList()::remove);
+		for (ServerLevel level : server.getAllLevels())
+			List.copyOf(level.getAllEntities()).forEach(Entity::discard);
+		mc.setScreen(null);
+		player = server.join(mc, new GameProfile(UUID.nameUUIDFromBytes("Dev".getBytes()), "Dev"));
 		MapVariables fresh = new MapVariables();
 		for (Field field : MapVariables.class.getFields())
 			if (!Modifier.isStatic(field.getModifiers()))
 				field.set(vars(), field.get(fresh));
 		vars().syncData(server.overworld());
-		for (ServerLevel level : server.getAllLevels())
-			level.getAllEntities().stream().filter(e -> !(e instanceof Player)).toList().forEach(Entity::discard);
-		mc.setScreen(null);
 		tick(1);
 	}
 

@@ -10,7 +10,6 @@ class RavenChatTest extends GameTestBase {
 	@Test
 	void jeremyThreeTimesAngersTheRaven() {
 		vars().shadow_raven_joined = true;
-		player.setHealth(20);
 		run("/gamemode creative");
 		int m = mark();
 		run("jeremy");
@@ -27,7 +26,6 @@ class RavenChatTest extends GameTestBase {
 	@Test
 	void tuMalditaMadreBurns() {
 		vars().shadow_raven_joined = true;
-		player.setHealth(20);
 		int m = mark();
 		run("tu maldita madre");
 		assertEquals(1, count(m, "Dev burned"));

@@ -44,7 +44,6 @@ class WorldEventsTest extends GameTestBase {
 		assertEquals(1, count(m, "errjava_file_unknown:xscream2"));
 		await(m, "added errjava_file_unknown:shadow_lilyth", 40);
 		assertTrue(!vars().jumpscare_active);
-		vars().Lilyth_OnWorld = false;
 	}
 
 	@Test
@@ -59,8 +58,6 @@ class WorldEventsTest extends GameTestBase {
 		vars().shadow_raven_joined = true;
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		assertEquals(1, count(m, "[tab list] ShadowRaven10"));
-		vars().shadow_raven_joined = false;
-		tick(1);
 	}
 
 	@Test
@@ -137,7 +134,6 @@ class WorldEventsTest extends GameTestBase {
 		assertTrue(sheep.isSheared());
 		assertEquals(1, count(m, "minecraft:entity.sheep.shear"));
 		assertEquals(1, count(m, "added minecraft:item"));
-		sheep.discard();
 	}
 
 	@Test

@@ -54,7 +54,6 @@ public class MoonEaterEntity extends Monster {
 				.add(Attributes.MOVEMENT_SPEED, 0.3)
 				.add(Attributes.MAX_HEALTH, 300)
 				.add(Attributes.ATTACK_DAMAGE, 12)
-				.add(Attributes.FOLLOW_RANGE, 64)
-				.add(Attributes.ARMOR, 10);
+				.add(Attributes.FOLLOW_RANGE, 64);
 	}
 }
