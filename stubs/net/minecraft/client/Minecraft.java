@@ -3,6 +3,8 @@ package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
 import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import java.util.Arrays;
 import java.util.List;
@@ -16,6 +18,7 @@ import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.FogRenderer;
@@ -28,6 +31,7 @@ import net.minecraft.client.server.IntegratedServer;
 import net.minecraft.client.sounds.MusicManager;
 import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.server.Transcript;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
@@ -42,6 +46,7 @@ public class Minecraft {
 	public final Font font = new Font();
 	public final Options options = new Options();
 	public final Gui gui = new Gui();
+	public final MultiPlayerGameMode gameMode = new MultiPlayerGameMode();
 	public final ParticleEngine particleEngine;
 	public LocalPlayer player;
 	public ClientLevel level;
@@ -66,8 +71,8 @@ public class Minecraft {
 	public Minecraft(IntegratedServer server) {
 		instance = this;
 		this.server = server;
-		entityRenderDispatcher = new EntityRenderDispatcher();
 		itemRenderer = new ItemRenderer();
+		entityRenderDispatcher = new EntityRenderDispatcher(itemRenderer);
 		particleEngine = new ParticleEngine();
 		blockColors = BlockColors.createDefault();
 		itemColors = ItemColors.createDefault(blockColors);
@@ -149,6 +154,14 @@ public class Minecraft {
 		}
 	}
 
+	/**
+	 * What the game does when the window changes size: the open screen is laid out again for the new GUI size.
+	 */
+	public void resizeDisplay() {
+		if (screen != null)
+			screen.resize(this, window.getGuiScaledWidth(), window.getGuiScaledHeight());
+	}
+
 	public void joinLevel(ClientLevel level, LocalPlayer player) {
 		this.level = level;
 		this.player = player;
@@ -184,7 +197,8 @@ public class Minecraft {
 	}
 
 	/**
-	 * The level's part of a frame: fog colour, sky and fog distances, printed when one of them changes.
+	 * The level's part of a frame: fog colour, sky and fog distances, printed when one of them changes, then each
+	 * entity through its renderer.
 	 */
 	private void renderLevel() {
 		FogRenderer.setupColor(camera, 0, level, 12, 0);
@@ -197,6 +211,10 @@ public class Minecraft {
 			if (!view.get(i).equals(lastView.get(i)))
 				Transcript.line(view.get(i));
 		lastView = view;
+		PoseStack poseStack = new PoseStack();
+		for (Entity entity : level.entitiesForRendering())
+			entityRenderDispatcher.render(entity, 0, poseStack, type -> new VertexConsumer() {
+			}, 15728880);
 	}
 
 	/**
@@ -204,8 +222,10 @@ public class Minecraft {
 	 */
 	public void render() {
 		GuiGraphics graphics = new GuiGraphics(this);
-		if (level != null)
+		if (level != null) {
 			NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics));
+			gui.render(graphics);
+		}
 		if (screen != null)
 			screen.render(graphics, 0, 0, 0);
 		if (level != null)

@@ -1,12 +1,20 @@
-// Stand-in for Minecraft's game window: a fixed 480x270 GUI-scaled size.
+// Stand-in for Minecraft's game window: 960x540 pixels until it is resized, at GUI scale 2.
 package com.mojang.blaze3d.platform;
 
 public class Window {
+	private int width = 960;
+	private int height = 540;
+
+	public void setWindowed(int width, int height) {
+		this.width = width;
+		this.height = height;
+	}
+
 	public int getGuiScaledWidth() {
-		return 480;
+		return width / 2;
 	}
 
 	public int getGuiScaledHeight() {
-		return 270;
+		return height / 2;
 	}
 }

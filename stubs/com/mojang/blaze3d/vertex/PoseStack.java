@@ -33,4 +33,11 @@ public class PoseStack {
 	public void mulPose(Quaternionf rotation) {
 		poses.peek().rotate(rotation);
 	}
+
+	public Pose last() {
+		return new Pose(poses.peek());
+	}
+
+	public record Pose(Matrix4f pose) {
+	}
 }

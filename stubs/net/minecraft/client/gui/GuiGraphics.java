@@ -56,4 +56,8 @@ public class GuiGraphics {
 	public void blit(ResourceLocation atlasLocation, int x, int y, float uOffset, float vOffset, int width, int height, int textureWidth, int textureHeight) {
 		recorded.add("blit " + atlasLocation + " at " + x + "," + y + " " + width + " x " + height);
 	}
+
+	public void blitSprite(ResourceLocation sprite, int x, int y, int width, int height) {
+		blit(sprite, x, y, 0, 0, width, height, width, height);
+	}
 }

@@ -81,7 +81,7 @@ public class Main {
 
 	/**
 	 * One typed line: a command, chat, or an action of the mouse and keys (.attack, .use x y z, .click label
-	 * or label#n for the n-th widget of that label, .type text, .escape, .chat for the T key, .quit).
+	 * or label#n for the n-th widget of that label, .type text, .escape, .chat for the T key, .resize width height, .quit).
 	 */
 	public static void input(Minecraft mc, String line) {
 		IntegratedServer server = mc.getSingleplayerServer();
@@ -100,6 +100,10 @@ public class Main {
 		} else if (words[0].equals(".click") && mc.screen != null) {
 			String[] label = words[1].split("#");
 			mc.screen.children().stream().filter(w -> w.getMessage().getString().equals(label[0])).skip(label.length > 1 ? Integer.parseInt(label[1]) - 1 : 0).findFirst().ifPresent(w -> w.onClick(0, 0));
+		} else if (words[0].equals(".resize")) {
+			String[] size = words[1].split(" ");
+			mc.getWindow().setWindowed(Integer.parseInt(size[0]), Integer.parseInt(size[1]));
+			mc.resizeDisplay();
 		} else if (words[0].equals(".type") && mc.screen != null) {
 			for (AbstractWidget widget : mc.screen.children())
 				if (widget instanceof EditBox box && box.isFocused())

@@ -14,6 +14,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.storage.WorldData;
@@ -69,6 +70,7 @@ public class IntegratedServer extends MinecraftServer {
 		if (level.getDayTime() % 20 == 0)
 			client.level.setDayTime(level.getDayTime());
 		client.player.moveTo(player.getX(), player.getY(), player.getZ(), player.getYRot(), player.getXRot());
+		client.gameMode.setLocalMode(player.gameMode.getGameModeForPlayer());
 		for (Entity e : level.getAllEntities()) {
 			if (e instanceof Player)
 				continue;
@@ -86,6 +88,8 @@ public class IntegratedServer extends MinecraftServer {
 			twin.setCustomName(e.getCustomName());
 			if (e instanceof Mob mob && twin instanceof Mob mobTwin)
 				mobTwin.setAggressive(mob.isAggressive());
+			if (e instanceof ItemEntity item && twin instanceof ItemEntity itemTwin)
+				itemTwin.setItem(item.getItem());
 		}
 		Set<Integer> ids = level.getAllEntities().stream().map(Entity::getId).collect(Collectors.toSet());
 		for (Entity twin : new ArrayList<>(client.level.getAllEntities()))

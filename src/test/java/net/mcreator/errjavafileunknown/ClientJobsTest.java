@@ -7,7 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import io.netty.buffer.Unpooled;
 
-import java.lang.reflect.Method;
+import java.util.List;
 
 import net.mcreator.errjavafileunknown.client.AlphaTitleConfigScreen;
 import net.mcreator.errjavafileunknown.client.DoppelMusicSound;
@@ -18,13 +18,11 @@ import net.mcreator.errjavafileunknown.events.BSODEvent;
 import net.mcreator.errjavafileunknown.init.ErrjavaFileUnknownModBlocks;
 import net.mcreator.errjavafileunknown.init.ErrjavaFileUnknownModItems;
 import net.mcreator.errjavafileunknown.init.ErrjavaFileUnknownModTabs;
-import net.mcreator.errjavafileunknown.mixin.NoHungerBarMixin;
-import net.mcreator.errjavafileunknown.mixin.NoXPBarMixin;
 import net.mcreator.errjavafileunknown.network.ErrjavaFileUnknownModVariables;
 import net.mcreator.errjavafileunknown.procedures.DetectLilythProcedure;
 import net.mcreator.errjavafileunknown.procedures.DetectShadowRavenProcedure;
 import net.mcreator.errjavafileunknown.world.inventory.DevmodeMenu;
-import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.TitleScreen;
 import net.minecraft.client.renderer.BiomeColors;
 import net.minecraft.core.BlockPos;
@@ -41,7 +39,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GrassColor;
 import net.minecraft.world.level.Level;
 import org.junit.jupiter.api.Test;
-import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 class ClientJobsTest extends GameTestBase {
 	@Test
@@ -185,16 +182,29 @@ class ClientJobsTest extends GameTestBase {
 	}
 
 	@Test
-	void hungerAndXpBarMixinsCancelTheirBars() throws Exception {
-		CallbackInfo food = new CallbackInfo("renderFood", true);
-		Method cancelFood = NoHungerBarMixin.class.getDeclaredMethod("errjava$cancelFood", GuiGraphics.class, Player.class, int.class, int.class, CallbackInfo.class);
-		cancelFood.setAccessible(true);
-		cancelFood.invoke(new NoHungerBarMixin(), null, mc.player, 0, 0, food);
-		CallbackInfo xp = new CallbackInfo("renderExperienceBar", true);
-		Method cancelXp = NoXPBarMixin.class.getDeclaredMethod("errjava$cancelXP", GuiGraphics.class, int.class, CallbackInfo.class);
-		cancelXp.setAccessible(true);
-		cancelXp.invoke(new NoXPBarMixin(), null, 0, xp);
-		assertTrue(food.isCancelled() && xp.isCancelled());
+	void hungerAndXpBarsShowInSurvivalOnlyWithoutTheModsMixins() throws Exception {
+		run("/gamemode creative");
+		tick(1);
+		int m = mark();
+		run("/gamemode survival");
+		tick(1);
+		assertTrue(since(m).containsAll(List.of("[gui] blit minecraft:hud/food_full at 322,231 9 x 9", "[gui] blit minecraft:hud/experience_bar_background at 149,241 182 x 5")), since(m).toString());
+		MixinGame game = new MixinGame(true);
+		game.tick(1);
+		assertTrue(game.lines.stream().noneMatch(line -> line.contains("minecraft:hud/")));
+	}
+
+	@Test
+	void terminalFieldsKeepTheirTextWhenTheWindowIsResized() {
+		run("/setblock 0 64 3 errjava_file_unknown:void_4_console");
+		run(".use 0 64 3");
+		run(".click Cmd command");
+		run(".type time set 1234");
+		run(".click Dim code");
+		run(".type abc");
+		run(".resize 1280 720");
+		assertEquals(640, mc.screen.width);
+		assertEquals(List.of("abc", "time set 1234"), mc.screen.children().stream().filter(EditBox.class::isInstance).map(box -> ((EditBox) box).getValue()).toList());
 	}
 
 	@Test

@@ -5,11 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
 import net.mcreator.errjavafileunknown.entity.AmalgamEntity;
 import net.mcreator.errjavafileunknown.entity.MoonEaterEntity;
+import net.mcreator.errjavafileunknown.entity.NotmeEntity;
 import net.mcreator.errjavafileunknown.procedures.DoppelgangerSpawnProcedureProcedure;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.effect.MobEffects;
@@ -85,6 +87,16 @@ class EntityJobsTest extends GameTestBase {
 		run("/summon errjava_file_unknown:closer");
 		assertFalse(mc.isRunning());
 		assertEquals(null, find(net.mcreator.errjavafileunknown.entity.CloserEntity.class));
+	}
+
+	@Test
+	void notmeIsDrawnScaledAndShakingAndAmalgamWithItsOwnTexture() {
+		int m = mark();
+		run("/summon errjava_file_unknown:notme 3 64 0");
+		run("/summon errjava_file_unknown:amalgam 6 64 0");
+		tick(1);
+		assertTrue(since(m).containsAll(List.of("[render] errjava_file_unknown:notme #" + find(NotmeEntity.class).getId() + " errjava_file_unknown:textures/entities/notme.png scale 0.94 0.94 0.94 shaking",
+				"[render] errjava_file_unknown:amalgam #" + find(AmalgamEntity.class).getId() + " errjava_file_unknown:textures/entities/555c2b24933f7c55.png")), since(m).toString());
 	}
 
 	@Test

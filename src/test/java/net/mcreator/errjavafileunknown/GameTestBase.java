@@ -46,6 +46,7 @@ abstract class GameTestBase {
 		for (ServerLevel level : server.getAllLevels())
 			List.copyOf(level.getAllEntities()).forEach(Entity::discard);
 		mc.setScreen(null);
+		mc.getWindow().setWindowed(960, 540);
 		player = server.join(mc, new GameProfile(UUID.nameUUIDFromBytes("Dev".getBytes()), "Dev"));
 		MapVariables fresh = new MapVariables();
 		for (Field field : MapVariables.class.getFields())

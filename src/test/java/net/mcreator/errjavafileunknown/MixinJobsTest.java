@@ -79,6 +79,20 @@ class MixinJobsTest {
 	}
 
 	@Test
+	void aDroppedSpiderEyeIsDrawnFlatAndDroppedWoolSpins() throws Exception {
+		int m = client.lines.size();
+		client.run("/summon minecraft:sheep ~2 ~ ~");
+		client.run(".attack");
+		Class<?> stack = client.loader.loadClass("net.minecraft.world.item.ItemStack");
+		Object level = call(server(), "overworld"), eye = stack.getConstructor(client.loader.loadClass("net.minecraft.world.level.ItemLike")).newInstance(client.get("net.minecraft.world.item.Items", "SPIDER_EYE"));
+		call(level, "addFreshEntity", client.loader.loadClass("net.minecraft.world.entity.item.ItemEntity").getConstructor(client.loader.loadClass("net.minecraft.world.level.Level"), double.class, double.class, double.class, stack).newInstance(level, 2.5, 64, 0.5, eye));
+		client.tick(1);
+		assertTrue(client.since(m).containsAll(List.of("[render] item minecraft:spider_eye scale 1.20 1.20 0.50", "[render] item minecraft:white_wool scale 1.00 1.00 1.00")), client.since(m).toString());
+		discard("ItemEntity");
+		discard("Sheep");
+	}
+
+	@Test
 	void aCorruptedMoonTurnsTheNightFogSkyAndMoonRed() throws Exception {
 		client.run("/time set 18000");
 		int m = client.lines.size();

@@ -1,11 +1,14 @@
-// Stand-in for Minecraft's EntityRenderDispatcher: creates one renderer per entity type that has a renderer factory.
+// Stand-in for Minecraft's EntityRenderDispatcher: creates one renderer per entity type that has a renderer factory and draws each entity with its own.
 package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.renderer.ItemInHandRenderer;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -18,11 +21,11 @@ public class EntityRenderDispatcher {
 	private final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
 	private final Quaternionf cameraOrientation = new Quaternionf();
 
-	public EntityRenderDispatcher() {
+	public EntityRenderDispatcher(ItemRenderer itemRenderer) {
 		Map<EntityType<?>, EntityRendererProvider<?>> providers = new HashMap<>();
 		providers.put(EntityType.ITEM, (EntityRendererProvider<ItemEntity>) ItemEntityRenderer::new);
 		ModLoader.postModEvent(new EntityRenderersEvent.RegisterRenderers(providers));
-		EntityRendererProvider.Context context = new EntityRendererProvider.Context(new ItemRenderer(), new ItemInHandRenderer(), new EntityModelSet());
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context(itemRenderer, new ItemInHandRenderer(), new EntityModelSet());
 		providers.forEach((type, provider) -> renderers.put(type, provider.create(context)));
 	}
 
@@ -31,8 +34,10 @@ public class EntityRenderDispatcher {
 		return (EntityRenderer<? super T>) renderers.get(entity.getType());
 	}
 
-	public Map<EntityType<?>, EntityRenderer<?>> renderers() {
-		return renderers;
+	public <E extends Entity> void render(E entity, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+		EntityRenderer<? super E> renderer = getRenderer(entity);
+		if (renderer != null)
+			renderer.render(entity, entity.getYRot(), partialTick, poseStack, buffer, packedLight);
 	}
 
 	public Quaternionf cameraOrientation() {

@@ -29,4 +29,8 @@ public class ItemEntity extends Entity {
 	public ItemStack getItem() {
 		return item;
 	}
+
+	public void setItem(ItemStack item) {
+		this.item = item;
+	}
 }
