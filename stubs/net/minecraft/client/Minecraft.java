@@ -31,6 +31,8 @@ import net.minecraft.client.server.IntegratedServer;
 import net.minecraft.client.sounds.MusicManager;
 import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.server.Transcript;
+import net.minecraft.sounds.Music;
+import net.minecraft.sounds.Musics;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.neoforged.fml.ModLoader;
@@ -52,7 +54,7 @@ public class Minecraft {
 	public ClientLevel level;
 	public Screen screen;
 	private final Window window = new Window();
-	private final MusicManager musicManager = new MusicManager();
+	private final MusicManager musicManager = new MusicManager(this);
 	private final SoundManager soundManager = new SoundManager();
 	private final TextureManager textureManager = new TextureManager();
 	private final SkinManager skinManager = new SkinManager();
@@ -141,6 +143,14 @@ public class Minecraft {
 		return running;
 	}
 
+	/**
+	 * The open screen's own music, else the game or menu music.
+	 */
+	public Music getSituationalMusic() {
+		Music music = screen == null ? null : screen.getBackgroundMusic();
+		return music != null ? music : player != null ? Musics.GAME : Musics.MENU;
+	}
+
 	public void setScreen(Screen screen) {
 		Screen old = this.screen;
 		this.screen = screen;
@@ -190,6 +200,7 @@ public class Minecraft {
 		if (screen != null)
 			screen.tick();
 		soundManager.tick();
+		musicManager.tick();
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
 		if (level != null)
 			renderLevel();

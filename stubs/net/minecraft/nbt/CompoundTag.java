@@ -6,6 +6,7 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 public class CompoundTag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
@@ -16,6 +17,10 @@ public class CompoundTag {
 
 	public boolean getBoolean(String key) {
 		return values.get(key) instanceof Byte b && b != 0;
+	}
+
+	public Set<String> getAllKeys() {
+		return values.keySet();
 	}
 
 	public void putInt(String key, int value) {

@@ -8,6 +8,8 @@ import net.minecraft.resources.ResourceLocation;
 public class SoundEvents {
 	public static final Holder.Reference<SoundEvent> AMBIENT_CAVE = new Holder.Reference<>(register("ambient.cave"));
 	public static final SoundEvent SHEEP_SHEAR = register("entity.sheep.shear");
+	public static final Holder.Reference<SoundEvent> MUSIC_MENU = new Holder.Reference<>(register("music.menu"));
+	public static final Holder.Reference<SoundEvent> MUSIC_GAME = new Holder.Reference<>(register("music.game"));
 
 	private static SoundEvent register(String name) {
 		ResourceLocation id = ResourceLocation.withDefaultNamespace(name);

@@ -17,6 +17,7 @@ public class PopupCommand {
     public static void register(RegisterCommandsEvent event) {
         event.getDispatcher().register(
                 Commands.literal("popup")
+                        .requires(source -> source.hasPermission(2))
                         .then(Commands.argument("mensage", StringArgumentType.greedyString())
                                 .executes(ctx -> {
 

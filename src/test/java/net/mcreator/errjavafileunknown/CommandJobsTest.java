@@ -14,15 +14,13 @@ import java.util.List;
 
 import net.mcreator.errjavafileunknown.init.ErrjavaFileUnknownModEntities;
 import net.mcreator.errjavafileunknown.network.ErrjavaFileUnknownModVariables;
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.level.Level;
-import net.neoforged.bus.api.EventPriority;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.entity.EntityTravelToDimensionEvent;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -32,6 +30,8 @@ class CommandJobsTest extends GameTestBase {
 		int m = mark();
 		run("/popup");
 		assertEquals(1, count(m, "Unknown or incomplete command"));
+		server.getCommands().performPrefixedCommand(new CommandSourceStack(server, server.overworld(), player.position(), player, 0), "popup hi");
+		assertEquals(2, count(m, "Unknown or incomplete command"));
 		// The alert is native: the client is started as the README starts it, and tinyfd without a desktop prints it.
 		Process client = new ProcessBuilder(ProcessHandle.current().info().command().orElseThrow(), "-cp", System.getProperty("java.class.path"), "net.minecraft.client.main.Main").redirectErrorStream(true).start();
 		try (OutputStream in = client.getOutputStream()) {
@@ -61,12 +61,10 @@ class CommandJobsTest extends GameTestBase {
 
 	@Test
 	void wdywhTravelsWithTheSpawnFixAndPlacesMazePiecesThenGetoutReturns() {
-		double[] yAtTravel = {0};
-		NeoForge.EVENT_BUS.addListener(EventPriority.LOWEST, (EntityTravelToDimensionEvent e) -> yAtTravel[0] = e.getEntity().getY());
 		run("/TKF_WDYWH");
 		tick(10);
 		assertEquals("errjava_file_unknown:we_dont_want_you_here_d", player.level().dimension().location().toString());
-		assertEquals(66, yAtTravel[0]);
+		assertEquals(66, player.getY());
 		assertEquals("errjava_file_unknown:we_dont_want_you_here_d", mc.level.dimension().location().toString());
 		assertTrue(server.getStructureManager().get(ResourceLocation.parse("errjava_file_unknown:maze_1")).isPresent());
 		run("/TKF_getout");

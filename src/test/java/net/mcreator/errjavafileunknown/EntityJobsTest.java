@@ -48,6 +48,10 @@ class EntityJobsTest extends GameTestBase {
 		run("/summon errjava_file_unknown:face_1_oh_god_no 6.5 64 0.5");
 		tick(5);
 		assertTrue(player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue() > 0.1);
+		player.setHealth(0);
+		tick(1);
+		assertEquals(0.1, player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue());
+		player.setHealth(player.getMaxHealth());
 		await(m, "added errjava_file_unknown:face_1_jumpscare", 80);
 		assertTrue(vars().face1_jumpscare);
 		assertEquals(1, count(m, "errjava_file_unknown:face1_scream"));
@@ -74,10 +78,9 @@ class EntityJobsTest extends GameTestBase {
 		run("/summon errjava_file_unknown:banner");
 		run("/summon errjava_file_unknown:deleter");
 		run("/gamemode survival");
-		vars().moon_Eater_appeared = true;
 		int m = mark();
 		run("/summon errjava_file_unknown:moon_eater 0 64 5");
-		assertTrue(vars().banned_player && vars().ban_tick && vars().candelete && vars().moon_eater_chasing);
+		assertTrue(vars().banned_player && vars().ban_tick && vars().candelete && vars().moon_eater_chasing && vars().moon_Eater_appeared);
 		await(m, "[chat] death.attack.mob.player", 100);
 		assertFalse(player.isAlive() || vars().moon_eater_chasing || vars().moon_Eater_appeared);
 		run("/gamemode creative");

@@ -38,6 +38,8 @@ class LoadingTest {
 		MixinGame.call(server.get("net.neoforged.neoforge.common.NeoForge", "EVENT_BUS"), "post", server.loader.loadClass("net.neoforged.neoforge.client.event.RenderGuiEvent$Pre").getConstructors()[0].newInstance(gui));
 		server.run("/popup hi");
 		assertEquals("[console] \u00a7cPopups only work on the Client!", server.lines.get(server.lines.size() - 1));
+		server.run("/summon errjava_file_unknown:closer");
+		assertTrue(server.lines.get(server.lines.size() - 2).startsWith("[entity] removed errjava_file_unknown:closer"), server.lines.toString());
 		assertTrue(Arrays.stream(server.loader.loadClass("net.minecraft.world.entity.player.Player").getDeclaredMethods()).anyMatch(m -> m.getName().contains("giveSpeed")));
 		assertFalse(Arrays.stream(server.loader.loadClass("net.minecraft.world.entity.LivingEntity").getDeclaredMethods()).anyMatch(m -> m.getName().contains("randomSpeech")));
 	}

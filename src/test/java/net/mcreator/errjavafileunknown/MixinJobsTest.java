@@ -73,6 +73,14 @@ class MixinJobsTest {
 		client.run(".click Save and Quit to Title");
 		client.tick(1);
 		assertTrue(client.since(m).containsAll(List.of("[screen] opened TitleScreen", "[gui] fill 0,0,480,270 #ff000000", "[gui] text \"Tutorial Level\" at 198,169", "[gui] text \"The Unknown File\" at 2,260")), client.since(m).toString());
+		client.run(".click Options");
+		client.run(".click TKF");
+		client.run(".click Mode: Alpha");
+		client.run(".click Done");
+		m = client.lines.size();
+		client.run(".click Done");
+		client.tick(2);
+		assertEquals(List.of("[music] errjava_file_unknown:menu_music_terminal"), client.since(m).stream().filter(l -> l.startsWith("[music]")).toList());
 		Object profile = client.loader.loadClass("com.mojang.authlib.GameProfile").getConstructor(UUID.class, String.class).newInstance(UUID.nameUUIDFromBytes("Dev".getBytes()), "Dev");
 		call(server(), "join", client.game, profile);
 		call(client.game, "setScreen", (Object) null);

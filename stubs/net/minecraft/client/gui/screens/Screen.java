@@ -9,6 +9,7 @@ import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
+import net.minecraft.sounds.Music;
 
 public abstract class Screen {
 	protected final Component title;
@@ -82,5 +83,9 @@ public abstract class Screen {
 	}
 
 	public void tick() {
+	}
+
+	public Music getBackgroundMusic() {
+		return null;
 	}
 }

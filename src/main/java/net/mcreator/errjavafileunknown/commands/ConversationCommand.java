@@ -85,9 +85,9 @@ public class ConversationCommand {
         } catch (IOException e) {
             context.getSource().sendFailure(Component.literal("File creation failed."));
             e.printStackTrace();
+            return 0;
         }
 
-        // Also reached after an IOException, so 1 is returned whenever the code matched.
         return 1;
     }
 

@@ -57,15 +57,21 @@ public class Face1OhGodNoEntity extends Monster {
 			return;
 		}
 
+		// A player who died or left is let go with its speed restored; the chase waits for a live one.
+		if (targetPlayer != null && !targetPlayer.isAlive()) {
+			targetPlayer.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.1);
+			targetPlayer = null;
+		}
+
 		// 🔥 SIEMPRE seguir jugador
 		if (targetPlayer == null) {
 			Player nearest = this.level().getNearestPlayer(this, 128);
-			if (nearest instanceof ServerPlayer sp) {
+			if (nearest instanceof ServerPlayer sp && sp.isAlive()) {
 				targetPlayer = sp;
 			}
 		}
 
-		// If no player is within 128 blocks, nothing moves and the music timer never starts.
+		// If no live player is within 128 blocks, nothing moves and the music timer never starts.
 		if (targetPlayer == null)
 			return;
 
@@ -100,7 +106,7 @@ public class Face1OhGodNoEntity extends Monster {
 		// 🔥 jugador se queda lento REAL
 		if (targetPlayer.getAttribute(Attributes.MOVEMENT_SPEED) != null) {
 			// The base value is overwritten every tick, so the player's speed follows playerSpeed
-			// until triggerJumpscare sets it to 0.1.
+			// until triggerJumpscare, or the player's death or leaving, sets it to 0.1.
 			targetPlayer.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(playerSpeed);
 		}
 
@@ -122,6 +128,7 @@ public class Face1OhGodNoEntity extends Monster {
 
 			if (musicTimer >= MUSIC_DURATION) {
 				triggerJumpscare();
+				return;
 			}
 		}
 

@@ -1,7 +1,7 @@
 package net.mcreator.errjavafileunknown.events;
 
+import net.mcreator.errjavafileunknown.ErrjavaFileUnknownMod;
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -15,8 +15,6 @@ public class DimensionSpawnFix {
 
         if (!(event.getEntity() instanceof ServerPlayer player)) return;
 
-        ServerLevel level = player.serverLevel();
-
         // Only the path is compared, so a dimension with this name in any namespace matches.
         if (!event.getDimension().location().getPath().equals("we_dont_want_you_here_d")) return;
 
@@ -28,14 +26,14 @@ public class DimensionSpawnFix {
         );
 
         // Keeps the current X, Z and facing, centres on the block, and puts the player at y 66 in
-        // the level they are in when the event fires.
-        player.teleportTo(
-                level,
+        // the level they are in on the next server tick, once the travel is done.
+        ErrjavaFileUnknownMod.queueServerWork(1, () -> player.teleportTo(
+                player.serverLevel(),
                 newPos.getX() + 0.5,
                 newPos.getY(),
                 newPos.getZ() + 0.5,
                 player.getYRot(),
                 player.getXRot()
-        );
+        ));
     }
 }

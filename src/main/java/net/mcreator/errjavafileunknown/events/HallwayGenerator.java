@@ -1,8 +1,5 @@
 package net.mcreator.errjavafileunknown.events;
 
-import java.util.HashSet;
-import java.util.Set;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -13,7 +10,6 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.event.level.LevelEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 /**
@@ -26,24 +22,15 @@ public class HallwayGenerator {
     private static final int GENERATION_RADIUS = 3;
 
     /**
-     * Keys of cells already placed. It lives only in memory and is shared by all levels.
+     * Name of the level's saved record of keys of cells already placed.
      */
-    private static final Set<String> GENERATED = new HashSet<>();
+    private static final String GENERATED = "errjava_file_unknown_hallway";
 
     private static final ResourceLocation HALLWAY =
             ResourceLocation.fromNamespaceAndPath(
                     "errjava_file_unknown",
                     "ohgodno_hallway"
             );
-
-    // 🔥 AL CARGAR MUNDO → RESET TOTAL
-    @SubscribeEvent
-    public static void onLevelLoad(LevelEvent.Load event) {
-        if (!(event.getLevel() instanceof ServerLevel)) return;
-        // Any server level load clears it, including other dimensions, so cells can be pasted
-        // again over existing tiles.
-        GENERATED.clear();
-    }
 
     @SubscribeEvent
     public static void onPlayerTick(PlayerTickEvent.Post event) {
@@ -76,8 +63,9 @@ public class HallwayGenerator {
         // Example: a world named "world" and cell 5 give
         // "world_errjava_file_unknown:oh_god_no_dim_5".
         String key = worldName + "_" + dimension + "_" + cellX;
+        GeneratedCells generated = GeneratedCells.get(level, GENERATED);
 
-        if (GENERATED.contains(key)) return;
+        if (generated.contains(key)) return;
 
         StructureTemplateManager manager = level.getStructureManager();
 
@@ -108,7 +96,7 @@ public class HallwayGenerator {
         );
 
         if (placed) {
-            GENERATED.add(key);
+            generated.add(key);
         }
     }
 }

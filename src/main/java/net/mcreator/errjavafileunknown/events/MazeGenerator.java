@@ -1,8 +1,5 @@
 package net.mcreator.errjavafileunknown.events;
 
-import java.util.HashSet;
-import java.util.Set;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -29,10 +26,11 @@ public class MazeGenerator {
     private static final int GENERATION_RADIUS = 2;
 
     /**
-     * Holds "cellX,cellZ" keys of cells already handled. A cell is added before its template is
-     * looked up, so it is never tried again, even if placement is skipped.
+     * Name of the level's saved record of "cellX,cellZ" keys of cells already handled. A cell is
+     * added before its template is looked up, so it is never tried again, even if placement is
+     * skipped.
      */
-    private static final Set<String> GENERATED = new HashSet<>();
+    private static final String GENERATED = "errjava_file_unknown_maze";
 
     private static final ResourceLocation[] PIECES = {
             ResourceLocation.fromNamespaceAndPath("errjava_file_unknown", "maze_1"),
@@ -76,11 +74,12 @@ public class MazeGenerator {
     private static void generate(ServerLevel level, int cellX, int cellZ) {
 
         String key = cellX + "," + cellZ;
+        GeneratedCells generated = GeneratedCells.get(level, GENERATED);
 
-        if (GENERATED.contains(key))
+        if (generated.contains(key))
             return;
 
-        GENERATED.add(key);
+        generated.add(key);
 
         RandomSource random = level.getRandom();
 

@@ -20,7 +20,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class MoonEaterSpeechMixin {
 
     /**
-     * Static, so one counter is shared by every Moon Eater and by both logical sides in this JVM.
+     * Static, so one counter is shared by every Moon Eater; only the client side uses it.
      */
     private static int speechCooldown = 0;
     private static final Random random = new Random();
@@ -33,9 +33,10 @@ public abstract class MoonEaterSpeechMixin {
             return;
         if (!entity.isAlive())
             return;
+        // In single player the server's copy ticks in this JVM too; it must not touch the counter.
+        if (!entity.level().isClientSide)
+            return;
 
-        // Server ticks also count this down, so the client-side pause can end sooner than 120 of
-        // its own ticks.
         if (speechCooldown > 0) {
             speechCooldown--;
             return;

@@ -52,6 +52,9 @@ public abstract class TitleScreenMixin extends Screen {
     @Unique
     private boolean errjava_musicStarted = false;
 
+    @Unique
+    private Music errjava_customMusic;
+
     protected TitleScreenMixin(Component title) {
         super(title);
     }
@@ -133,14 +136,14 @@ public abstract class TitleScreenMixin extends Screen {
     mm.stopPlaying();
 
     // Zero minimum and maximum delay, and replaces the music already playing.
-    Music customMusic = new Music(
+    errjava_customMusic = new Music(
             ErrjavaFileUnknownModSounds.MENU_MUSIC_TERMINAL.getDelegate(),
             0,
             0,
             true
     );
 
-    mm.startPlaying(customMusic);
+    mm.startPlaying(errjava_customMusic);
 }
     }
 
@@ -155,6 +158,15 @@ public abstract class TitleScreenMixin extends Screen {
             Minecraft.getInstance().getMusicManager().stopPlaying();
             errjava_musicStarted = false;
         }
+    }
+
+    /**
+     * The music manager asks the open screen for its music each tick; without the custom track
+     * here, the menu music would replace it.
+     */
+    @Override
+    public Music getBackgroundMusic() {
+        return errjava_musicStarted ? errjava_customMusic : null;
     }
 
     // =========================
