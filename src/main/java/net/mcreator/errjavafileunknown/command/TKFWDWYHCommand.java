@@ -1,9 +1,6 @@
 package net.mcreator.errjavafileunknown.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.errjavafileunknown.procedures.WDWYHDebugProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -25,7 +22,7 @@ public class TKFWDWYHCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// Players type the literal as registered here, TKF_WDYWH, whatever the class is called.
 		// Level 4 is required.
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.literal("TKF_WDYWH").requires(s -> s.hasPermission(4)).executes(arguments -> {
+		event.getDispatcher().register(Commands.literal("TKF_WDYWH").requires(s -> s.hasPermission(4)).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
 			double x = arguments.getSource().getPosition().x();
 			double y = arguments.getSource().getPosition().y();

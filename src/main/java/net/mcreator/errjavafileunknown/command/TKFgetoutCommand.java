@@ -1,9 +1,6 @@
 package net.mcreator.errjavafileunknown.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.errjavafileunknown.procedures.GetOutDebugProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -25,7 +22,7 @@ public class TKFgetoutCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// Registered under TKF_getout and limited to permission level 4. Lower sources never see
 		// it.
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.literal("TKF_getout").requires(s -> s.hasPermission(4)).executes(arguments -> {
+		event.getDispatcher().register(Commands.literal("TKF_getout").requires(s -> s.hasPermission(4)).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
 			double x = arguments.getSource().getPosition().x();
 			double y = arguments.getSource().getPosition().y();

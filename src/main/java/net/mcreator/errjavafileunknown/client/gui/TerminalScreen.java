@@ -11,7 +11,6 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -132,7 +131,7 @@ public class TerminalScreen extends AbstractContainerScreen<TerminalMenu> implem
 		dim_code.setResponder(content -> {
 			// Only user edits are forwarded. Values set by updateMenuState are skipped.
 			if (!menuStateUpdateActive)
-				((TerminalMenu) menu).sendMenuStateUpdate(entity, 0, "dim_code", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "dim_code", content, false);
 		});
 		dim_code.setHint(Component.translatable("gui.errjava_file_unknown.terminal.dim_code"));
 		this.addWidget(this.dim_code);
@@ -140,7 +139,7 @@ public class TerminalScreen extends AbstractContainerScreen<TerminalMenu> implem
 		cmd_command.setMaxLength(8192);
 		cmd_command.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((TerminalMenu) menu).sendMenuStateUpdate(entity, 0, "cmd_command", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "cmd_command", content, false);
 		});
 		cmd_command.setHint(Component.translatable("gui.errjava_file_unknown.terminal.cmd_command"));
 		this.addWidget(this.cmd_command);
@@ -149,7 +148,7 @@ public class TerminalScreen extends AbstractContainerScreen<TerminalMenu> implem
 			int y = this.y;
 			// Button id 0. The action is sent to the server and also run locally right away with
 			// the same id and position.
-			PacketDistributor.sendToServer(new TerminalButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new TerminalButtonMessage(0, x, y, z));
 			TerminalButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 125, this.topPos + 44, 46, 20).build();
 		this.addRenderableWidget(button_send);
@@ -157,7 +156,7 @@ public class TerminalScreen extends AbstractContainerScreen<TerminalMenu> implem
 			int x = this.x;
 			int y = this.y;
 			// Button id 1, handled the same way as id 0.
-			PacketDistributor.sendToServer(new TerminalButtonMessage(1, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new TerminalButtonMessage(1, x, y, z));
 			TerminalButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 63, this.topPos + 115, 46, 20).build();
 		this.addRenderableWidget(button_send1);

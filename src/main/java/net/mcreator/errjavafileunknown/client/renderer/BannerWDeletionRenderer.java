@@ -9,7 +9,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class BannerWDeletionRenderer extends HumanoidMobRenderer<BannerWDeletionEntity, HumanoidModel<BannerWDeletionEntity>> {
 	public BannerWDeletionRenderer(EntityRendererProvider.Context context) {
-		super(context, new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER)), 0.5f);
+		super(context, new HumanoidModel<>(context.bakeLayer(ModelLayers.PLAYER)), 0.5f);
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class CloserRenderer extends HumanoidMobRenderer<CloserEntity, HumanoidModel<CloserEntity>> {
 	public CloserRenderer(EntityRendererProvider.Context context) {
-		super(context, new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER)), 0.5f);
+		super(context, new HumanoidModel<>(context.bakeLayer(ModelLayers.PLAYER)), 0.5f);
 	}
 
 	@Override

@@ -17,7 +17,7 @@ public class DoppelRenderer extends HumanoidMobRenderer<DoppelEntity, HumanoidMo
 	 * Draws this entity with the vanilla player model layer.
 	 */
 	public DoppelRenderer(EntityRendererProvider.Context context) {
-		super(context, new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER)), 0.5f);
+		super(context, new HumanoidModel<>(context.bakeLayer(ModelLayers.PLAYER)), 0.5f);
 	}
 
 	@Override

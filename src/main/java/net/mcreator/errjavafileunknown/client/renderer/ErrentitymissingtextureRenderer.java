@@ -9,7 +9,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class ErrentitymissingtextureRenderer extends HumanoidMobRenderer<ErrentitymissingtextureEntity, HumanoidModel<ErrentitymissingtextureEntity>> {
 	public ErrentitymissingtextureRenderer(EntityRendererProvider.Context context) {
-		super(context, new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER)), 0.5f);
+		super(context, new HumanoidModel<>(context.bakeLayer(ModelLayers.PLAYER)), 0.5f);
 	}
 
 	@Override

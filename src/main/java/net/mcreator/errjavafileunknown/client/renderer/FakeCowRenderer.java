@@ -12,7 +12,7 @@ import net.minecraft.resources.ResourceLocation;
  */
 public class FakeCowRenderer extends MobRenderer<FakeCowEntity, CowModel<FakeCowEntity>> {
 	public FakeCowRenderer(EntityRendererProvider.Context context) {
-		super(context, new CowModel(context.bakeLayer(ModelLayers.COW)), 0.5f);
+		super(context, new CowModel<>(context.bakeLayer(ModelLayers.COW)), 0.5f);
 	}
 
 	@Override

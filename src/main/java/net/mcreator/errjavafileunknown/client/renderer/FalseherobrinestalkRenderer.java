@@ -9,7 +9,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class FalseherobrinestalkRenderer extends HumanoidMobRenderer<FalseherobrinestalkEntity, HumanoidModel<FalseherobrinestalkEntity>> {
 	public FalseherobrinestalkRenderer(EntityRendererProvider.Context context) {
-		super(context, new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER)), 0.5f);
+		super(context, new HumanoidModel<>(context.bakeLayer(ModelLayers.PLAYER)), 0.5f);
 	}
 
 	@Override

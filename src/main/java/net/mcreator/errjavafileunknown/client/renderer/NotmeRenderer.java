@@ -12,7 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class NotmeRenderer extends MobRenderer<NotmeEntity, VillagerModel<NotmeEntity>> {
 	public NotmeRenderer(EntityRendererProvider.Context context) {
-		super(context, new VillagerModel(context.bakeLayer(ModelLayers.VILLAGER)), 0.5f);
+		super(context, new VillagerModel<>(context.bakeLayer(ModelLayers.VILLAGER)), 0.5f);
 		// Draws the held item in the villager's crossed arms.
 		this.addLayer(new CrossedArmsItemLayer(this, context.getItemInHandRenderer()));
 	}

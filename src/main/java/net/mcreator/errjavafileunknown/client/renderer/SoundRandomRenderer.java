@@ -9,7 +9,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class SoundRandomRenderer extends HumanoidMobRenderer<SoundRandomEntity, HumanoidModel<SoundRandomEntity>> {
 	public SoundRandomRenderer(EntityRendererProvider.Context context) {
-		super(context, new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER)), 0.5f);
+		super(context, new HumanoidModel<>(context.bakeLayer(ModelLayers.PLAYER)), 0.5f);
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class YOUCANTRenderer extends HumanoidMobRenderer<YOUCANTEntity, HumanoidModel<YOUCANTEntity>> {
 	public YOUCANTRenderer(EntityRendererProvider.Context context) {
-		super(context, new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER)), 0.5f);
+		super(context, new HumanoidModel<>(context.bakeLayer(ModelLayers.PLAYER)), 0.5f);
 	}
 
 	@Override
