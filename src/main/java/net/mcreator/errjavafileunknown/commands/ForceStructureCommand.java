@@ -12,6 +12,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
@@ -87,14 +88,14 @@ public class ForceStructureCommand {
 
             if (template != null) {
                 // Position and pivot are the same, and default settings mean no rotation or
-                // mirror. Flag 2 sends changes to clients without neighbour updates.
+                // mirror. UPDATE_CLIENTS sends changes to clients without neighbour updates.
                 template.placeInWorld(
                         level,
                         spawnPos,
                         spawnPos,
                         new StructurePlaceSettings(),
                         random,
-                        2
+                        Block.UPDATE_CLIENTS
                 );
             }
         } catch (Exception e) {

@@ -5,6 +5,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
@@ -84,15 +85,15 @@ public class HallwayGenerator {
         // Every tile sits at y 64 and z 0, whatever the player's height or Z.
         BlockPos placePos = new BlockPos(worldX, y, 0);
 
-        // Flag 2 sends block changes to clients without neighbour updates. Only a successful paste
-        // is recorded, so a failed one is retried later.
+        // UPDATE_CLIENTS sends block changes to clients without neighbour updates. Only a successful
+        // paste is recorded, so a failed one is retried later.
         boolean placed = template.placeInWorld(
                 level,
                 placePos,
                 placePos,
                 new StructurePlaceSettings().setIgnoreEntities(true),
                 RandomSource.create(),
-                2
+                Block.UPDATE_CLIENTS
         );
 
         if (placed) {
