@@ -25,7 +25,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.SpawnEggItem;
 import org.junit.jupiter.api.Test;
 
-class EntityJobsTest extends GameTestBase {
+class EntityTest extends GameTestBase {
 	static <T extends Entity> T find(Class<T> type) {
 		return server.overworld().getAllEntities().stream().filter(type::isInstance).map(type::cast).reduce((a, b) -> b).orElse(null);
 	}

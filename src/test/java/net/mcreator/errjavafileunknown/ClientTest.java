@@ -40,7 +40,7 @@ import net.minecraft.world.level.GrassColor;
 import net.minecraft.world.level.Level;
 import org.junit.jupiter.api.Test;
 
-class ClientJobsTest extends GameTestBase {
+class ClientTest extends GameTestBase {
 	@Test
 	void moonEaterNearFlashesBlackAndSwapsDayAndNight() {
 		run("/time set 1000");

@@ -24,7 +24,7 @@ import net.minecraft.world.level.Level;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-class CommandJobsTest extends GameTestBase {
+class CommandTest extends GameTestBase {
 	@Test
 	void popupShowsTheTypedTextInTheClientsAlertAndNeedsAnArgument() throws Exception {
 		int m = mark();

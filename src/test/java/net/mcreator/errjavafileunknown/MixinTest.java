@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 /**
  * The client as the launcher starts it, with the mod's Mixins applied by the served Mixin library.
  */
-class MixinJobsTest {
+class MixinTest {
 	static MixinGame client;
 
 	@BeforeAll
